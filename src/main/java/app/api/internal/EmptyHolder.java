@@ -1,0 +1,7 @@
+package app.api.internal;
+
+/**
+ * Has no fields or methods; it carries meaning only through its type.
+ */
+public final class EmptyHolder {
+}

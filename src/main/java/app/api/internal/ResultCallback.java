@@ -1,0 +1,8 @@
+package app.api.internal;
+
+/**
+ * Callback that receives one result of type T per onResult call.
+ */
+public interface ResultCallback<T> {
+    void onResult(T result);
+}

@@ -1,0 +1,45 @@
+package app.api.internal;
+
+import java.util.Set;
+
+import collection.KeyValueMap;
+
+import common.api.AvailabilityException;
+
+import app.status.ConnectionResult;
+import app.tasks.TaskCompletionSource;
+
+public final class ResultTracker {
+    private boolean hasFailure;
+    private int pendingCount;
+    private KeyValueMap results;
+    private KeyValueMap errors;
+    private TaskCompletionSource callback;
+
+    public final Set getResultKeys() {
+        return this.results.keySet();
+    }
+
+    /**
+     * Each call uses up one pending slot, even for a repeated key that overwrites its entries. The
+     * task completes when the count reaches zero.
+     */
+    public final void recordResult(ApiKey key, ConnectionResult connectionResult, String message) {
+        results.put(key, connectionResult);
+        errors.put(key, message);
+        --this.pendingCount;
+        if (!connectionResult.isSuccess()) {
+            this.hasFailure = true;
+        }
+        if (this.pendingCount == 0) {
+            // One failure fails the whole batch, and every recorded result goes into the
+            // exception.
+            if (this.hasFailure) {
+                AvailabilityException availabilityException = new AvailabilityException(results);
+                callback.setException(availabilityException);
+            } else {
+                this.callback.setResult(errors);
+            }
+        }
+    }
+}

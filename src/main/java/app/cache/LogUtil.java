@@ -1,0 +1,20 @@
+package app.cache;
+
+public class LogUtil {
+
+    public static void logTagged(String tag, String message) {
+    }
+
+    public static void logTaggedError(String tag, String message) {
+    }
+
+    public static void logMessage(String message) {
+        // Delegates with a null tag.
+        logTagged(null, message);
+    }
+
+    public static void logError(String message) {
+        // Delegates with a null tag.
+        logTaggedError(null, message);
+    }
+}

@@ -1,0 +1,53 @@
+package app.common.internal;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.IInterface;
+
+/**
+ * Service connection for one serviceId. It installs or clears the client's broker under the
+ * client's broker lock and then notifies the client.
+ */
+public final class ClientServiceConnection implements ServiceConnection {
+    final ServiceConnectionBase client;
+    private final int serviceId;
+
+    public ClientServiceConnection(ServiceConnectionBase strongServiceConnection, int i) {
+        this.client = strongServiceConnection;
+        this.serviceId = i;
+    }
+
+    @Override
+    public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
+        ServiceConnectionBase strongServiceConnection = this.client;
+        // A null binder is treated as a failed connection with status 16, and no broker is set.
+        if (iBinder == null) {
+            ServiceConnectionBase.sendStatusMessage(strongServiceConnection, 16);
+            return;
+        }
+        // The broker is swapped under the same lock that other broker users take.
+        synchronized (ServiceConnectionBase.getBrokerLock(strongServiceConnection)) {
+            ServiceConnectionBase strongServiceConnection2 = this.client;
+            IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IGmsServiceBroker");
+            // Use the local implementation when in-process, otherwise wrap the binder in a proxy
+            BrokerInterface GmsServiceBrokerProxy = (queryLocalInterface == null || !(queryLocalInterface instanceof BrokerInterface)) ? new GmsServiceBrokerProxy(iBinder) : (BrokerInterface) queryLocalInterface;
+            ServiceConnectionBase.setBrokerInterface(strongServiceConnection2, GmsServiceBrokerProxy);
+        }
+        // Reported after leaving the lock, with result 0 and this connection's serviceId.
+        strongServiceConnection.sendProgressError(0, null, this.serviceId);
+    }
+
+    @Override
+    public final void onServiceDisconnected(ComponentName componentName) {
+        // The broker is cleared before message 6 is posted, so the handler already sees no broker.
+        synchronized (ServiceConnectionBase.getBrokerLock(this.client)) {
+            ServiceConnectionBase.setBrokerInterface(this.client, null);
+        }
+        ServiceConnectionBase strongServiceConnection = this.client;
+        Handler handler = strongServiceConnection.handler;
+        // Message 6 carries this serviceId as arg1 and 1 as arg2.
+        handler.sendMessage(handler.obtainMessage(6, this.serviceId, 1));
+    }
+}

@@ -1,0 +1,41 @@
+package app.common.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+import safeparcel.ParcelReader;
+
+/**
+ * Reads a ResultListParcel with an int at field 1 and a SessionRecord list at field 2. Unknown ids
+ * are skipped.
+ */
+public final class ConnectionResponseCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = ParcelReader.validateObjectHeader(parcel);
+        // A missing field leaves the int at 0 and the list null.
+        int i = 0;
+        ArrayList arrayList = null;
+        while (parcel.dataPosition() < end) {
+            int header = ParcelReader.readHeader(parcel);
+            int fieldId = ParcelReader.getFieldId(header);
+            if (fieldId == 1) {
+                i = ParcelReader.readInt(parcel, header);
+            } else if (fieldId != 2) {
+                ParcelReader.skipUnknownField(parcel, header);
+            } else {
+                arrayList = ParcelReader.createTypedList(parcel, header, SessionRecord.CREATOR);
+            }
+        }
+        // Fails if reading ended anywhere but the object's declared end.
+        ParcelReader.ensureAtEnd(parcel, end);
+        return new ResultListParcel(i, arrayList);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new ResultListParcel[i];
+    }
+}

@@ -1,0 +1,7 @@
+package app.info;
+
+/**
+ * Declares no members. It is final and cannot be subclassed.
+ */
+public final class InstantAppsConstants {
+}

@@ -1,0 +1,33 @@
+package app.location.internal;
+
+import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationResult;
+
+/**
+ * Forwards binder callbacks by posting one notifier per event to the listener holder, instead of
+ * calling the listener directly.
+ */
+final class FusedCallbackWrapper extends location.LocationCallbackStub {
+    private final com.google.android.gms.common.api.internal.OooO0OO_2<location.LocationCallback> callback;
+
+    FusedCallbackWrapper(com.google.android.gms.common.api.internal.OooO0OO_2<location.LocationCallback> listenerHolder) {
+        this.callback = listenerHolder;
+    }
+
+    /**
+     * Synchronized on this wrapper, so overlapping flush calls run one at a time.
+     */
+    public final synchronized void flush() {
+        this.callback.OooO00o();
+    }
+
+    @Override
+    public final void onLocationResult(LocationResult locationResult) {
+        this.callback.OooO0OO(new LocationResultNotifier(this, locationResult));
+    }
+
+    @Override
+    public final void onLocationAvailability(LocationAvailability locationAvailability) {
+        this.callback.OooO0OO(new AvailabilityNotifier(this, locationAvailability));
+    }
+}

@@ -1,0 +1,85 @@
+package app.location.internal;
+
+import android.app.PendingIntent;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import common.safeparcel.AbstractSafeParcelable;
+import common.safeparcel.ParcelWriter;
+import location.ILocationListener;
+import location.LocationCallback2;
+import location.LocationCallbackStub;
+import location.LocationListenerStub;
+
+/**
+ * Parcel sent to the location service. Binders become typed interfaces when built and turn back
+ * into binders when written, using ids 1 to 6.
+ */
+public final class LocationRequestUpdateData extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<LocationRequestUpdateData> CREATOR = new LocationRequestUpdateDataCreator();
+    final LocationRequestInternal locationRequest;
+    final ILocationListener locationCallback;
+    final PendingIntent pendingIntent;
+    final LocationCallback2 locationListener;
+    final FusedLocationProviderCallback fusedCallback;
+    final int versionCode;
+
+    LocationRequestUpdateData(
+            int versionCode,
+            LocationRequestInternal locationRequest,
+            IBinder locationCallback,
+            PendingIntent pendingIntent,
+            IBinder locationListener,
+            IBinder fusedCallbackProto) {
+        this.versionCode = versionCode;
+        this.locationRequest = locationRequest;
+        FusedLocationProviderCallback fusedCallback = null;
+        // A null binder stays null, so an absent field gives no interface.
+        this.locationCallback = locationCallback == null ? null : LocationListenerStub.asInterface(locationCallback);
+        this.pendingIntent = pendingIntent;
+        this.locationListener = locationListener == null ? null : LocationCallbackStub.asInterface(locationListener);
+        if (fusedCallbackProto != null) {
+            // In the same process the existing local callback object is used. Otherwise the binder
+            // is wrapped in a proxy.
+            IInterface localInterface = fusedCallbackProto.queryLocalInterface("com.google.android.gms.location.internal.IFusedLocationProviderCallback");
+            fusedCallback = localInterface instanceof FusedLocationProviderCallback ? (FusedLocationProviderCallback) localInterface : new FusedLocationProviderCallbackProxy(fusedCallbackProto);
+        }
+        this.fusedCallback = fusedCallback;
+    }
+
+    /**
+     * Version 2, with no request or intent. The callback takes field 3. Both arguments must be
+     * Binder objects, or the casts throw.
+     */
+    public static LocationRequestUpdateData forLocationCallback(ILocationListener callback, FusedLocationProviderCallback fusedCallbackStub) {
+        return new LocationRequestUpdateData(2, null, (IBinder) callback, null, null, fusedCallbackStub == null ? null : (IBinder) fusedCallbackStub);
+    }
+
+    /**
+     * Same as forLocationCallback, but the listener takes field 5.
+     */
+    public static LocationRequestUpdateData forLocationListener(LocationCallback2 locationListener, FusedLocationProviderCallback fusedCallbackStub) {
+        return new LocationRequestUpdateData(2, null, null, null, (IBinder) locationListener, fusedCallbackStub == null ? null : (IBinder) fusedCallbackStub);
+    }
+
+    /**
+     * The field ids here must stay in step with LocationRequestUpdateDataCreator.
+     */
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        int objectHeader = ParcelWriter.beginObjectHeader(dest);
+        ParcelWriter.writeInt(dest, 1, this.versionCode);
+        ParcelWriter.writeParcelable(dest, 2, this.locationRequest, flags, false);
+        ParcelWriter.writeIBinder(dest, 3, this.locationCallback == null ? null : this.locationCallback.asBinder(), false);
+        ParcelWriter.writeParcelable(dest, 4, this.pendingIntent, flags, false);
+        ParcelWriter.writeIBinder(dest, 5, this.locationListener == null ? null : this.locationListener.asBinder(), false);
+        IBinder iBinder = null;
+        if (this.fusedCallback != null) {
+            iBinder = this.fusedCallback.asBinder();
+        }
+        ParcelWriter.writeIBinder(dest, 6, iBinder, false);
+        ParcelWriter.finishObjectHeader(dest, objectHeader);
+    }
+}

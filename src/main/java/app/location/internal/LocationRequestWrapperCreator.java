@@ -1,0 +1,50 @@
+package app.location.internal;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import safeparcel.ParcelReader;
+
+public final class LocationRequestWrapperCreator implements Parcelable.Creator<LocationRequestWrapper> {
+    @Override // android.os.Parcelable.Creator
+    public final LocationRequestWrapper createFromParcel(Parcel parcel) {
+        int end = ParcelReader.readHeader(parcel);
+        // The binders and the request stay null when their fields are absent, and the constructor
+        // accepts null binders.
+        IBinder iBinder = null;
+        IBinder iBinder2 = null;
+        DeviceOrientationRequestInternal deviceOrientationRequestInternal = null;
+        // The version defaults to 1 when field 1 is absent.
+        int i = 1;
+        while (parcel.dataPosition() < end) {
+            int header = ParcelReader.readFieldHeader(parcel);
+            switch (ParcelReader.getFieldId(header)) {
+                case 1:
+                    i = ParcelReader.readInt(parcel, header);
+                    break;
+                case 2:
+                    deviceOrientationRequestInternal = ParcelReader.readParcelable(parcel, header, DeviceOrientationRequestInternal.CREATOR);
+                    break;
+                case 3:
+                    iBinder = ParcelReader.readBinder(parcel, header);
+                    break;
+                case 4:
+                    iBinder2 = ParcelReader.readBinder(parcel, header);
+                    break;
+                default:
+                    // Unknown ids are skipped, so a sender with extra fields still parses.
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+            }
+        }
+        ParcelReader.ensureAtEnd(parcel, end);
+        // The constructor turns the raw binders into callback interfaces.
+        return new LocationRequestWrapper(i, deviceOrientationRequestInternal, iBinder, iBinder2);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final LocationRequestWrapper[] newArray(int size) {
+        return new LocationRequestWrapper[size];
+    }
+}

@@ -1,0 +1,7 @@
+package app.location.internal;
+
+/**
+ * Adds nothing. It compiles only because the interface declares no abstract methods.
+ */
+public final class NoOpListener implements location.LegacyFusedLocationApi {
+}

@@ -1,0 +1,8 @@
+package app.location.internal;
+
+import location.LegacyMockLocationApi;
+
+/**
+ * Declares no members beyond what LegacyMockLocationApi itself provides.
+ */
+public final class NoOpLocationCallbacks implements LegacyMockLocationApi {}

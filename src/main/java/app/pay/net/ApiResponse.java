@@ -1,0 +1,22 @@
+package app.pay.net;
+
+import org.json.JSONObject;
+
+/**
+ * API 响应封装
+ */
+public class ApiResponse<T> {
+    public T data;
+    public String resultCode = "-1";
+    public boolean fromCache = false;
+    public String errorMessage = "请求失败";
+    public String respCode;
+    public String respMessage;
+    public JSONObject rawJson;
+    private boolean success;
+    public int httpStatus = -1;
+
+    public void setSuccess(boolean s) {
+        this.success = s;
+    }
+}

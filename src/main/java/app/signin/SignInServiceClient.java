@@ -1,0 +1,16 @@
+package app.signin;
+
+import auth.signin.internal.SignInCallbacks;
+
+import common.api.Api;
+
+/**
+ * Client that can be detached from its service and handed sign-in callbacks.
+ */
+public interface SignInServiceClient extends Api.Client {
+
+    void disconnectFromService();
+
+    void registerCallbacks(final SignInCallbacks signInCallbacks);
+
+}

@@ -1,0 +1,7 @@
+package app.status;
+
+/**
+ * Final class with no members; only the implicit default constructor exists.
+ */
+public final class ErrorInfoBuilder {
+}

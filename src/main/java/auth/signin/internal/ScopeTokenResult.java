@@ -1,0 +1,50 @@
+package auth.signin.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Status;
+
+import java.util.List;
+
+import common.api.Result;
+
+import safeparcel.AbstractSafeParcelable;
+import safeparcel.ParcelWriter;
+
+public final class ScopeTokenResult extends AbstractSafeParcelable
+    implements Result
+{
+
+    public ScopeTokenResult(List list, String s)
+    {
+        scopes = list;
+        token = s;
+    }
+
+    @Override
+    public final Status getStatus()
+    {
+        // Success depends only on the token being non-null; the scope list plays no part.
+        if(token != null)
+            return Status.OooOo0O;
+        else
+            return Status.OooOoO;
+    }
+
+    /**
+     * Field ids 1 and 2 must match ScopeTokenResultCreator; scopes come first, then the token.
+     */
+    public final void writeToParcel(Parcel parcel, int i)
+    {
+        int j = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeStringList(parcel, 1, scopes, false);
+        ParcelWriter.writeString(parcel, 2, token, false);
+        ParcelWriter.finishObjectHeader(parcel, j);
+    }
+
+    public static final Parcelable.Creator<ScopeTokenResult> CREATOR = new ScopeTokenResultCreator();
+    private final List scopes;
+    private final String token;
+
+}

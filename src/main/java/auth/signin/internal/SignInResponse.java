@@ -1,0 +1,62 @@
+package auth.signin.internal;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Status;
+
+import common.api.Result;
+
+import safeparcel.AbstractSafeParcelable;
+import safeparcel.ParcelWriter;
+
+public final class SignInResponse extends AbstractSafeParcelable
+    implements Result
+{
+
+    /**
+     * Default response uses version 2, result code 0 and no intent, so getStatus returns
+     * Status.OooOo0O.
+     */
+    public SignInResponse()
+    {
+        this(2, 0, null);
+    }
+
+    SignInResponse(int i, int j, Intent intent)
+    {
+        versionCode = i;
+        resultCode = j;
+        data = intent;
+    }
+
+    @Override
+    public final Status getStatus()
+    {
+        // Only a result code of exactly 0 maps to Status.OooOo0O; every other value maps to
+        // Status.OooOoO.
+        if(resultCode == 0)
+            return Status.OooOo0O;
+        else
+            return Status.OooOoO;
+    }
+
+    /**
+     * Field ids 1 to 3 must match the ones SignInResponseCreator reads.
+     */
+    public final void writeToParcel(Parcel parcel, int i)
+    {
+        int j = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeInt(parcel, 1, versionCode);
+        ParcelWriter.writeInt(parcel, 2, resultCode);
+        ParcelWriter.writeParcelable(parcel, 3, data, i, false);
+        ParcelWriter.finishObjectHeader(parcel, j);
+    }
+
+    public static final Parcelable.Creator<SignInResponse> CREATOR = new SignInResponseCreator();
+    final int versionCode;
+    private int resultCode;
+    private Intent data;
+
+}

@@ -1,0 +1,66 @@
+package com.google.android.gms.internal.play_billing;
+
+public final class o0oo0000 extends o00O0O00_2 implements o0OoOoOo {
+    static final o0oo0000 zzb;
+    int zzd;
+    Object zzf;
+    int zzg;
+    oO0Ooooo zzh;
+    int zze = 0;
+
+    static {
+        o0oo0000 defaultInstance = new o0oo0000();
+        zzb = defaultInstance;
+        o00O0O00_2.OooOOo0(o0oo0000.class, defaultInstance);
+    }
+
+    private o0oo0000() {
+    }
+
+    static void access$4200(o0oo0000 message, int i) {
+        message.zzg = i - 1;
+        message.zzd |= 1;
+    }
+
+    public static oO0Oo OooOoO0() {
+        return (oO0Oo) zzb.OooO();
+    }
+
+    public static o0oo0000 OooOoOO(byte[] bArr, o00_2 parseContext) {
+        return (o0oo0000) o00O0O00_2.OooOO0o(zzb, bArr, parseContext);
+    }
+
+    static void access$5200(o0oo0000 message, oO0O0OoO value) {
+        value.getClass();
+        message.zzf = value;
+        message.zze = 4;
+    }
+
+    static void access$6900(o0oo0000 message, oO0Ooooo value) {
+        value.getClass();
+        message.zzh = value;
+        message.zzd |= 2;
+    }
+
+    @Override
+    protected final Object OooOo0(int i, Object obj, Object obj2) {
+        int i2 = i - 1;
+        if (i2 != 0) {
+            if (i2 != 2) {
+                if (i2 != 3) {
+                    if (i2 != 4) {
+                        if (i2 != 5) {
+                            return null;
+                        }
+                        return zzb;
+                    }
+                    return new oO0Oo(null);
+                }
+                return new o0oo0000();
+            }
+            Object[] objects = {"", "", "", "", ooo0Oo0.OooO00o, "", oO0O0OoO.class};
+            return o00O0O00_2.OooOOO(zzb, "", objects);
+        }
+        return (byte) 1;
+    }
+}

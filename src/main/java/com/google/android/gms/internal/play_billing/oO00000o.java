@@ -1,0 +1,23 @@
+package com.google.android.gms.internal.play_billing;
+
+public final class oO00000o extends o00O00o0_2 implements o0OoOoOo {
+    oO00000o(oO00000 marker) {
+        super(oO0000O.zzb);
+    }
+
+    public final oO00000o OooOOOO(oO0O0OoO value) {
+        OooOO0();
+        oO0000O.access$4200((oO0000O) OooOOo0, value);
+        return this;
+    }
+
+    public final oO00000o OooOOOo(int i) {
+        OooOO0();
+        oO0000O.access$5200((oO0000O) OooOOo0, i);
+        return this;
+    }
+
+    private oO00000o() {
+        super(oO0000O.zzb);
+    }
+}

@@ -1,0 +1,52 @@
+package com.google.android.gms.internal.play_billing;
+
+public final class oO0000O extends o00O0O00_2 implements o0OoOoOo {
+    static final oO0000O zzb;
+    int zzd;
+    Object zzf;
+    int zzg;
+    int zze = 0;
+
+    static {
+        oO0000O defaultInstance = new oO0000O();
+        zzb = defaultInstance;
+        o00O0O00_2.OooOOo0(oO0000O.class, defaultInstance);
+    }
+
+    private oO0000O() {
+    }
+
+    public static oO00000o OooOo() {
+        return (oO00000o) zzb.OooO();
+    }
+
+    static void access$4200(oO0000O message, oO0O0OoO value) {
+        value.getClass();
+        message.zzf = value;
+        message.zze = 2;
+    }
+
+    static void access$5200(oO0000O message, int i) {
+        message.zzg = i - 1;
+        message.zzd |= 1;
+    }
+
+    @Override
+    protected final Object OooOo0(int i, Object obj, Object obj2) {
+        int i2 = i - 1;
+        if (i2 != 0) {
+            if (i2 != 2) {
+                if (i2 != 3) {
+                    if (i2 != 4) {
+                        return i2 != 5 ? null : zzb;
+                    }
+                    return new oO00000o(null);
+                }
+                return new oO0000O();
+            }
+            Object[] objects = {"", "", "", "", ooo0Oo0.OooO00o, oO0O0OoO.class};
+            return o00O0O00_2.OooOOO(zzb, "", objects);
+        }
+        return (byte) 1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.play_billing;
+
+public final class oO00OO0O extends o00O00o0_2 implements o0OoOoOo {
+    oO00OO0O(oO00O0oO marker) {
+        super(oO00OOOo.zzb);
+    }
+}

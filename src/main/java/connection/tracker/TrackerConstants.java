@@ -1,0 +1,7 @@
+package connection.tracker;
+
+/**
+ * Declares no members, so it carries no state.
+ */
+public final class TrackerConstants {
+}

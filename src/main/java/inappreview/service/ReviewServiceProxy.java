@@ -1,0 +1,25 @@
+package inappreview.service;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Client side of the review service. Package name, bundle and callback are written in that order,
+ * which forms the wire format.
+ */
+public final class ReviewServiceProxy extends AbstractReviewServiceProxy implements ReviewService {
+	ReviewServiceProxy(IBinder binder) {
+		super(binder, "com.google.android.play.core.inappreview.protocol.IInAppReviewService");
+	}
+	
+	@Override
+	public final void requestReview(String packageName, Bundle data, ReviewCallback callback) throws RemoteException {
+		Parcel parcel = this.newRequestParcel();
+		parcel.writeString(packageName);
+		ParcelHelper.writeBundle(parcel, data);
+		ParcelHelper.writeCallback(parcel, callback);
+		this.transact(2, parcel);
+	}
+}

@@ -1,0 +1,10 @@
+package location;
+
+import android.os.IInterface;
+
+/**
+ * Marker binder interface that declares no methods of its own.
+ */
+public interface DeviceOrientationListener extends IInterface
+{
+}

@@ -1,0 +1,9 @@
+package location;
+
+/**
+ * Declares no methods. LocationServices exposes a no-op implementation.
+ */
+@Deprecated
+public interface LegacyGeofencingApi {
+
+}

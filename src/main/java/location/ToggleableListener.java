@@ -1,0 +1,28 @@
+package location;
+
+import app.location.internal.LocationClientImpl;
+import app.api.internal.TwoArgConsumer;
+import app.tasks.TaskCompletionSource;
+
+/**
+ * Starts enabled. Once disabled it stays disabled, because nothing sets it back to true.
+ */
+abstract class ToggleableListener implements TwoArgConsumer<LocationClientImpl, TaskCompletionSource<Boolean>>
+{
+	private boolean enabled = true;
+	
+	protected ToggleableListener()
+	{
+	}
+	
+	protected final boolean isEnabled()
+	{
+		return enabled;
+	}
+	
+	// Always disables; the argument is not used.
+	final void disable(boolean value)
+	{
+		enabled = false;
+	}
+}

@@ -1,0 +1,121 @@
+package trusted.web.aidl;
+
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.RemoteException;
+
+public interface ITrustedWebActivityService extends IInterface {
+    class ParcelUtils {
+        /**
+         * A leading int marks presence: nonzero means an object follows, zero means null. This
+         * must mirror writeParcelable or later reads shift.
+         */
+        private static <T> T readParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
+            boolean z;
+            if (parcel.readInt() != 0) {
+                z = true;
+            } else {
+                z = false;
+            }
+            return !z ? null : creator.createFromParcel(parcel);
+        }
+
+        /**
+         * Writes 1 and then the object, or just 0 for null, so the reader can tell the two apart.
+         */
+        private static <T extends Parcelable> void writeParcelable(Parcel parcel, T obj, int flags) {
+            if (obj != null) {
+                parcel.writeInt(1);
+                obj.writeToParcel(parcel, flags);
+                return;
+            }
+            parcel.writeInt(0);
+        }
+    }
+
+    public static abstract class Stub extends Binder implements ITrustedWebActivityService {
+
+        public Stub() {
+            attachInterface(this, SERVICE_DESCRIPTOR);
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+
+        @Override
+        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
+            Bundle result;
+            String DESCRIPTOR = SERVICE_DESCRIPTOR;
+            // The interface token is checked only for codes 1 to 16777215 (0xFFFFFF). The caller
+            // must write the matching descriptor first, or the call is rejected.
+            if (1 <= i && i <= 16777215) {
+                parcel.enforceInterface(DESCRIPTOR);
+            }
+            // This code falls outside the checked range. It is answered with the descriptor alone,
+            // before any dispatch.
+            if (i == 1598968902) {
+                parcel2.writeString(DESCRIPTOR);
+                return true;
+            }
+            // Codes 1 and 8 go to the superclass. Codes 3 and 4 reply without a Bundle. All others
+            // fall through to one shared reply.
+            switch (i) {
+                case 2:
+                    result = requestWithBundle((Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR));
+                    break;
+                case 3:
+                    notifyWithBundle((Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR));
+                    parcel2.writeNoException();
+                    return true;
+                case 4:
+                    // Reusing i is harmless because the switch has already been selected.
+                    i = getVersion();
+                    parcel2.writeNoException();
+                    parcel2.writeInt(i);
+                    return true;
+                case 5:
+                    result = getExtras();
+                    break;
+                case 6:
+                    result = queryWithBundle((Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR));
+                    break;
+                case 7:
+                    result = getSettings();
+                    break;
+                case 9:
+                    // Arguments are read as string, Bundle, then binder. The caller must write
+                    // them in this order.
+                    result = sendCommand(parcel.readString(), (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR), parcel.readStrongBinder());
+                    break;
+                default:
+                    return super.onTransact(i, parcel, parcel2, flags);
+            }
+            parcel2.writeNoException();
+            // Flag 1 marks a return value. A null result is written as a single 0.
+            ParcelUtils.writeParcelable(parcel2, result, 1);
+            return true;
+        }
+    }
+
+    Bundle getExtras();
+
+    int getVersion();
+
+    Bundle getSettings();
+
+    Bundle queryWithBundle(Bundle args);
+
+    Bundle requestWithBundle(Bundle args);
+
+    void notifyWithBundle(Bundle args);
+
+    Bundle sendCommand(String commandName, Bundle args, IBinder callbackBinder);
+
+    String SERVICE_DESCRIPTOR = "android$support$customtabs$trusted$ITrustedWebActivityService".replace('$', '.');
+}
