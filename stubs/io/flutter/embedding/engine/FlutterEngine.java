@@ -1,0 +1,16 @@
+// Stand-in for the Flutter engine: it holds only the message bus (no Dart VM, no rendering).
+package io.flutter.embedding.engine;
+
+import android.content.Context;
+import io.flutter.embedding.engine.dart.DartExecutor;
+
+public class FlutterEngine {
+    private final DartExecutor dartExecutor = new DartExecutor();
+
+    public FlutterEngine(Context context) {
+    }
+
+    public DartExecutor getDartExecutor() {
+        return dartExecutor;
+    }
+}
