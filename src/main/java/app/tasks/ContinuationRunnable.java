@@ -13,7 +13,7 @@ final class ContinuationRunnable implements Runnable {
     @Override
     public final void run() {
         // A canceled source task cancels the continuation's task.
-        if(task.isComplete()){
+        if(task.isCanceled()){
             ContinuationCompletionListener.getCompletionSource(owner).trySetCanceled();
             return;
         }

@@ -19,7 +19,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
     private final TaskQueue queue = new TaskQueue();
 
     /**
-     * Volatile because isComplete reads it without taking the lock.
+     * Volatile because isCanceled reads it without taking the lock.
      */
     private volatile boolean canceled;
     @GuardedBy("mLock")
@@ -65,7 +65,9 @@ final class TaskImpl<TResult> extends Task<TResult> {
 
     @Override
     public final boolean isComplete() {
-        return canceled;
+        synchronized (lock){
+            return completed;
+        }
     }
 
     @Override
@@ -143,9 +145,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
 
     @Override
     public final boolean isCanceled() {
-        synchronized (lock){
-            return completed;
-        }
+        return canceled;
     }
 
     @Override

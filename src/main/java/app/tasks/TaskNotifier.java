@@ -23,7 +23,7 @@ final class TaskNotifier implements CompletionListener {
 		this.failureListener = failureListener;
 	}
 	
-	static OnFailureListener getFailureListener(TaskNotifier notifier) {
+	static OnFailureListener getListener(TaskNotifier notifier) {
 		return notifier.failureListener;
 	}
 	
@@ -40,7 +40,7 @@ final class TaskNotifier implements CompletionListener {
 	
 	@Override
 	public final void onComplete(final Task task) {
-		if (!task.isSuccessful() && !task.isComplete()) {
+		if (!task.isSuccessful() && !task.isCanceled()) {
 			synchronized (lock) {
 				if (failureListener == null) {
 					return;

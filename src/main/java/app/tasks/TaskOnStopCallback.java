@@ -2,8 +2,7 @@ package app.tasks;
 
 import android.app.Activity;
 
-import com.google.android.gms.common.api.internal.LifecycleCallback;
-
+import app.api.internal.LifecycleCallback;
 import app.api.internal.LifecycleFragment;
 
 import java.lang.ref.WeakReference;

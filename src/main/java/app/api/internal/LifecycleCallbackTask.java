@@ -2,8 +2,6 @@ package app.api.internal;
 
 import android.os.Bundle;
 
-import com.google.android.gms.common.api.internal.LifecycleCallback;
-
 /**
  * Brings one callback up to its owner's current lifecycle state.
  */

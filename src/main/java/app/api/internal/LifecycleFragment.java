@@ -3,8 +3,6 @@ package app.api.internal;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.google.android.gms.common.api.internal.LifecycleCallback;
-
 /**
  * Host for lifecycle callbacks stored by string key; lookup returns null when the key is absent.
  */
