@@ -15,7 +15,7 @@ public class AbstractReviewServiceProxy implements IInterface {
 	
 	protected AbstractReviewServiceProxy(IBinder binder, String descriptor) {
 		this.binder = binder;
-		this.descriptor = "com.google.android.play.core.inappreview.protocol.IInAppReviewService";
+		this.descriptor = descriptor;
 	}
 	
 	protected final Parcel newRequestParcel() {
@@ -27,7 +27,7 @@ public class AbstractReviewServiceProxy implements IInterface {
 	protected final void transact(int what, Parcel parcel) throws RemoteException {
 		try {
 			// No reply parcel is passed, so nothing is read back from the call.
-			binder.transact(2, parcel, null, 1);
+			binder.transact(what, parcel, null, 1);
 		} finally {
 			// The parcel is recycled even if transact throws, so callers must not touch it
 			// afterwards.

@@ -7,12 +7,12 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * Local binder base for callbacks. It registers itself under the callback descriptor, so local
+ * Local binder base for callbacks. It registers itself under the given descriptor, so local
  * queries return this object.
  */
 public class CallbackBinderBase extends Binder implements IInterface {
 	protected CallbackBinderBase(String descriptor) {
-		this.attachInterface(this, "com.google.android.play.core.inappreview.protocol.IInAppReviewServiceCallback");
+		this.attachInterface(this, descriptor);
 	}
 	
 	@Override

@@ -40,7 +40,7 @@ public final class PrefixedLogger {
 		int result = 0;
 		// Checking isLoggable first skips formatting when the level is off.
 		if (Log.isLoggable(TAG, Log.DEBUG)) {
-			result = Log.d(TAG, formatMessage(prefix, "Already connected to the service.", args));
+			result = Log.d(TAG, formatMessage(prefix, format, args));
 		}
 		return result;
 	}
@@ -56,7 +56,7 @@ public final class PrefixedLogger {
 	public int logWarning(String format, Object... args) {
 		int result = 0;
 		if (Log.isLoggable(TAG, Log.WARN)) {
-			result = Log.w(TAG, formatMessage(prefix, "Phonesky package is not signed -- possibly self-built package. Could not verify.", args));
+			result = Log.w(TAG, formatMessage(prefix, format, args));
 		}
 		return result;
 	}
@@ -64,7 +64,7 @@ public final class PrefixedLogger {
 	public int logError(String format, Object... args) {
 		int result = 0;
 		if (Log.isLoggable(TAG, Log.ERROR)) {
-			result = Log.e(TAG, formatMessage(prefix, "Play Store app is either not installed or not the official version", args));
+			result = Log.e(TAG, formatMessage(prefix, format, args));
 		}
 		return result;
 	}

@@ -3,6 +3,8 @@ package inappreview.service;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import ipc.base.ParcelHelper;
+
 public abstract class ReviewCallbackStub extends CallbackBinderBase implements ReviewCallback {
 	public ReviewCallbackStub() {
 		super("com.google.android.play.core.inappreview.protocol.IInAppReviewServiceCallback");
@@ -13,7 +15,7 @@ public abstract class ReviewCallbackStub extends CallbackBinderBase implements R
 		// Code 2 carries the result bundle. Any other code returns false, meaning unhandled.
 		if (code == 2) {
 			Bundle bundle = (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR);
-			ParcelHelper.checkNoRemaining(data);
+			ParcelHelper.enforceNoDataAvail(data);
 			this.onResult(bundle);
 			return true;
 		}

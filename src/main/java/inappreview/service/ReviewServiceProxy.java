@@ -5,6 +5,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import ipc.base.ParcelHelper;
+
 /**
  * Client side of the review service. Package name, bundle and callback are written in that order,
  * which forms the wire format.
@@ -18,8 +20,8 @@ public final class ReviewServiceProxy extends AbstractReviewServiceProxy impleme
 	public final void requestReview(String packageName, Bundle data, ReviewCallback callback) throws RemoteException {
 		Parcel parcel = this.newRequestParcel();
 		parcel.writeString(packageName);
-		ParcelHelper.writeBundle(parcel, data);
-		ParcelHelper.writeCallback(parcel, callback);
+		ParcelHelper.writeParcelable(parcel, data);
+		ParcelHelper.writeStrongInterface(parcel, callback);
 		this.transact(2, parcel);
 	}
 }

@@ -20,6 +20,6 @@ public abstract class ReviewServiceStub extends CallbackBinderBase implements Re
 	}
 	
 	protected ReviewServiceStub() {
-		super(null);
+		super("com.google.android.play.core.inappreview.protocol.IInAppReviewService");
 	}
 }

@@ -208,10 +208,10 @@ public final class ServiceConnectionManager {
 		this.connectionCount = new AtomicInteger(0);
 		this.context = context;
 		this.logger = logger;
-		this.serviceName = "com.google.android.finsky.inappreviewservice.InAppReviewService";
+		this.serviceName = serviceName;
 		this.bindIntent = bindIntent;
 		this.callback = callback;
-		this.callbackRef = new WeakReference(null);
+		this.callbackRef = new WeakReference(callbackBinderDied);
 	}
 	
 	/**

@@ -1,0 +1,7 @@
+package review;
+
+/**
+ * Handed to ServiceConnectionManager, which keeps it and reads nothing from it.
+ */
+public final class ReviewSingleton {
+}
