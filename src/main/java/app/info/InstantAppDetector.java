@@ -23,7 +23,7 @@ public class InstantAppDetector {
      * @param context The context to use to perform the check.
      * @return true if this app is running as an instant app; otherwise, false.
      */
-    public static synchronized boolean isInstantApp2(Context context) {
+    public static synchronized boolean isInstantApp(Context context) {
         Context applicationContext = context.getApplicationContext();
         if (cachedContext == null || cachedResult == null
                 || cachedContext != applicationContext) {

@@ -19,7 +19,7 @@ public class PackageHelper {
     /**
      * Calls PackageManager getApplicationInfo().
      */
-    public ApplicationInfo getApplicationInfo2(String packageName, int flags)
+    public ApplicationInfo getApplicationInfo(String packageName, int flags)
             throws PackageManager.NameNotFoundException {
         // The flags are passed through unchanged and select the optional fields to fill.
         return context.getPackageManager().getApplicationInfo(packageName, flags);
@@ -39,7 +39,7 @@ public class PackageHelper {
     /**
      * Calls PackageManager getPackageInfo().
      */
-    public PackageInfo getPackageInfo2(String packageName, int flags)
+    public PackageInfo getPackageInfo(String packageName, int flags)
             throws PackageManager.NameNotFoundException {
         // The flags are passed through unchanged.
         return context.getPackageManager().getPackageInfo(packageName, flags);

@@ -25,4 +25,6 @@ public final class StringIds {
     public static final int INVALID_ACCOUNT_TEXT = R.string.common_google_play_services_invalid_account_text;
     public static final int INVALID_ACCOUNT_TITLE = R.string.common_google_play_services_invalid_account_title;
     public static final int UNSUPPORTED_DATE_TEXT = R.string.common_google_play_services_unsupported_date_text;
+    public static final int ACTION_TEXT = R.string.common_open_on_phone;
+    public static final int NOTIFICATION_TITLE = R.string.common_google_play_services_notification_ticker;
 }

@@ -19,30 +19,29 @@ import android.util.TypedValue;
 import android.widget.ProgressBar;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.common.ErrorDialogFragment;
 import com.google.android.gms.common.api.GoogleApiActivity;
-import com.google.android.gms.common.api.internal.zabx;
 import com.google.errorprone.annotations.RestrictedInheritance;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import support.ClientLibrarySubclass;
-import support.PendingIntentFlags;
-import support.ReceiverCompat;
 import support.TestingFake;
 
 import app.res.DimenIds;
 import app.res.StringIds;
 
-import app.api.internal.LifecycleHost;
+import app.api.internal.LifecycleFragment;
 import app.api.internal.CleanupCallback;
 
-import app.common.internal.ResolutionClickListener;
+import app.common.internal.StartRequest;
 import app.common.internal.ErrorStrings;
-import app.common.internal.Checks;
+import app.common.internal.Preconditions;
 
 import app.info.InstantAppDetector;
+import ipc.base.BuildFlags;
 import platform.util.SdkVersions;
 import platform.util.DeviceTraits;
 
@@ -66,7 +65,7 @@ public class ApiAvailability extends PlayServicesAvailability {
     public Dialog getErrorDialog(Activity activity, int errorCode, int requestCode, DialogInterface.OnCancelListener cancelListener) {
         // The resolution intent is built with the tag "d", and clicks start it for the given
         // request code.
-        return createDialog(activity, errorCode, ResolutionClickListener.createForActivity(activity, getErrorResolutionIntent(activity, errorCode, "d"), requestCode), cancelListener, null);
+        return createDialog(activity, errorCode, StartRequest.createForActivity(activity, getErrorResolutionIntent(activity, errorCode, "d"), requestCode), cancelListener, null);
     }
 
     @Override // app.status.PlayServicesAvailability
@@ -100,7 +99,7 @@ public class ApiAvailability extends PlayServicesAvailability {
         return super.isUserRecoverableError(errorCode);
     }
 
-    public PendingIntent getResolutionPendingIntent(Context context, ConnectionStatus result) {
+    public PendingIntent getResolutionPendingIntent(Context context, ConnectionResult result) {
         // A resolution carried by the result takes priority; otherwise one is built from its error
         // code with request code 0, which may be null.
         if (result.hasResolution()) {
@@ -120,7 +119,7 @@ public class ApiAvailability extends PlayServicesAvailability {
         return true;
     }
 
-    final Dialog createDialog(Context context, int errorCode, ResolutionClickListener redirect, DialogInterface.OnCancelListener cancelListener, DialogInterface.OnClickListener clickListener) {
+    final Dialog createDialog(Context context, int errorCode, StartRequest redirect, DialogInterface.OnCancelListener cancelListener, DialogInterface.OnClickListener clickListener) {
         AlertDialog.Builder builder = null;
         // Error code 0 yields no dialog, so both show methods return false for it.
         if (errorCode == 0) {
@@ -179,21 +178,21 @@ public class ApiAvailability extends PlayServicesAvailability {
     }
 
     @ResultIgnorabilityUnspecified
-    public final zabx registerPackageMonitor(Context context, CleanupCallback callback) {
+    public final PackageAddedReceiver registerPackageMonitor(Context context, CleanupCallback callback) {
         IntentFilter intentFilter = new IntentFilter("android.intent.action.PACKAGE_ADDED");
         intentFilter.addDataScheme("package");
-        zabx packageReceiver = new zabx(callback);
+        PackageAddedReceiver packageReceiver = new PackageAddedReceiver(callback);
         // The receiver is registered before the install check, so an add that lands between the
         // two steps is still delivered.
-        ReceiverCompat.registerReceiver(context, packageReceiver, intentFilter);
-        packageReceiver.OooO00o(context);
+        ContextCompat.registerReceiver(context, packageReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED);
+        packageReceiver.setContext(context);
         // The receiver is returned only if the package is already installed. Otherwise the
         // callback is cancelled and null is returned.
         if (isPackageInstalled(context, "com.google.android.gms")) {
             return packageReceiver;
         }
         callback.cancel();
-        packageReceiver.OooO0O0();
+        packageReceiver.unregister();
         return null;
     }
 
@@ -218,23 +217,23 @@ public class ApiAvailability extends PlayServicesAvailability {
         String notificationTitle = ErrorStrings.getNotificationTitle(context, errorCode);
         String notificationContent = ErrorStrings.getNotificationContent(context, errorCode);
         Resources resources = context.getResources();
-        NotificationManager notificationManager = (NotificationManager) Checks.checkNotNull(context.getSystemService("notification"));
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context).OooOO0O(true).OooO0o0(true).OooO(notificationTitle).OooOOo0(new NotificationCompat.OooO0O0_2().OooO0oo(notificationContent));
+        NotificationManager notificationManager = (NotificationManager) Preconditions.checkNotNull(context.getSystemService("notification"));
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context).setOngoing(true).setAutoCancel(true).setContentTitle(notificationTitle).setStyle(new NotificationCompat.BigTextStyle().bigText(notificationContent));
         // Wear devices use the app icon and either an action button or a content intent. Other
         // devices use the system warning icon with a timestamp.
         if (DeviceTraits.isWearDevice(context)) {
-            Checks.checkState(SdkVersions.isAtLeastWatch());
-            builder.OooOOOo(context.getApplicationInfo().icon).OooOOO(2);
+            Preconditions.checkState(SdkVersions.isAtLeastWatch());
+            builder.setSmallIcon(context.getApplicationInfo().icon).setPriority(2);
             if (DeviceTraits.supportsNotificationActions(context)) {
-                builder.OooO00o(DimenIds.ACTION_ICON, resources.getString(StringIds.ACTION_TEXT), intent);
+                builder.addAction(DimenIds.ACTION_ICON, resources.getString(StringIds.ACTION_TEXT), intent);
             } else {
-                builder.OooO0oO(intent);
+                builder.setContentIntent(intent);
             }
         } else {
-            builder.OooOOOo(android.R.drawable.stat_sys_warning).OooOOo(resources.getString(StringIds.NOTIFICATION_TITLE)).OooOOoo(System.currentTimeMillis()).OooO0oO(intent).OooO0oo(notificationContent);
+            builder.setSmallIcon(android.R.drawable.stat_sys_warning).setTicker(resources.getString(StringIds.NOTIFICATION_TITLE)).setWhen(System.currentTimeMillis()).setContentIntent(intent).setContentText(notificationContent);
         }
         if (SdkVersions.isAtLeastO()) {
-            Checks.checkState(SdkVersions.isAtLeastO());
+            Preconditions.checkState(SdkVersions.isAtLeastO());
             String channel;
             // A null channel id means the default availability channel is used, and is created on
             // first use.
@@ -252,9 +251,9 @@ public class ApiAvailability extends PlayServicesAvailability {
                     notificationManager.createNotificationChannel(notificationChannel);
                 }
             }
-            builder.OooO0o(channel);
+            builder.setChannelId(channel);
         }
-        Notification notification = builder.OooO0O0();
+        Notification notification = builder.build();
         // Codes 1, 2 and 3 share one notification id and clear the notified flag. All other codes
         // share a second id. Posting under the same id replaces the earlier notification, so at
         // most one of each kind is shown.
@@ -278,7 +277,7 @@ public class ApiAvailability extends PlayServicesAvailability {
         // platform one.
         if (isFragmentActivity) {
             androidx.fragment.app.FragmentManager supportFragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
-            SupportErrorDialog.newInstance(dialog, onCancelListener).show(supportFragmentManager, tag);
+            ErrorDialogFragment2.newInstance(dialog, onCancelListener).show(supportFragmentManager, tag);
             return;
         }
         FragmentManager fragmentManager = activity.getFragmentManager();
@@ -290,7 +289,7 @@ public class ApiAvailability extends PlayServicesAvailability {
         new UpdateHandler(this, context).sendEmptyMessageDelayed(1, 120000L);
     }
 
-    public final boolean showResolutionError(Context context, ConnectionStatus result, int requestCode) {
+    public final boolean showResolutionError(Context context, ConnectionResult result, int requestCode) {
         // Instant apps get no notification, and the call reports false.
         if (InstantAppDetector.isInstantApp(context)) {
             return false;
@@ -301,14 +300,14 @@ public class ApiAvailability extends PlayServicesAvailability {
         }
         // The resolution is wrapped in a GoogleApiActivity launch. Request code 0 means later
         // calls reuse the same PendingIntent slot.
-        postNotification(context, result.getErrorCode(), null, PendingIntent.getActivity(context, 0, GoogleApiActivity.OooO00o(context, resolutionPendingIntent, requestCode, true), PendingIntentFlags.BASE_FLAGS | 134217728));
+        postNotification(context, result.getErrorCode(), null, PendingIntent.getActivity(context, 0, GoogleApiActivity.zaa(context, resolutionPendingIntent, requestCode, true), BuildFlags.MIN_SDK_FLAG | 134217728));
         return true;
     }
 
     @ResultIgnorabilityUnspecified
-    public final boolean showErrorDialogFragment(Activity activity, LifecycleHost fragment, int errorCode, int requestCode, DialogInterface.OnCancelListener cancelListener) {
+    public final boolean showErrorDialogFragment(Activity activity, LifecycleFragment fragment, int errorCode, int requestCode, DialogInterface.OnCancelListener cancelListener) {
         // The fragment listener always gets request code 2, whatever requestCode is passed.
-        Dialog dialog = createDialog(activity, errorCode, ResolutionClickListener.createForFragment(fragment, getErrorResolutionIntent(activity, errorCode, "d"), 2), cancelListener, null);
+        Dialog dialog = createDialog(activity, errorCode, StartRequest.createForFragment(fragment, getErrorResolutionIntent(activity, errorCode, "d"), 2), cancelListener, null);
         if (dialog == null) {
             return false;
         }

@@ -50,9 +50,9 @@ public class ErrorDialogFragment2 extends DialogFragment {
     // Without a supplied dialog, a plain AlertDialog is built once and reused on later calls.
     Dialog retVal = dialog;
     if (retVal == null) {
-      OooOOO0(false);
+      setCancelable(false);
       if (ownedDialog == null) {
-        ownedDialog = new AlertDialog.Builder(Preconditions.requireNotNull(getContext())).create();
+        ownedDialog = new AlertDialog.Builder(Preconditions.checkNotNull(getContext())).create();
       }
       retVal = ownedDialog;
     }

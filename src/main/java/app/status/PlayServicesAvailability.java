@@ -59,7 +59,7 @@ public class PlayServicesAvailability {
           // built.
           try {
             stringBuilder.append(
-                PackageHelperHolder.get(context).getPackageInfo(context.getPackageName(), 0)
+                PackageHelperHolder.getPackageHelper(context).getPackageInfo(context.getPackageName(), 0)
                     .versionCode);
           } catch (PackageManager.NameNotFoundException e) {
           }

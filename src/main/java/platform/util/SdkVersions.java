@@ -26,6 +26,10 @@ public final class SdkVersions {
     return true;
   }
 
+  public static boolean isAtLeastWatch() {
+    return Build.VERSION.SDK_INT >= 20;
+  }
+
   public static boolean isAtLeastO() {
     return Build.VERSION.SDK_INT >= 26;
   }

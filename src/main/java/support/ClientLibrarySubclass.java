@@ -1,0 +1,7 @@
+package support;
+
+/**
+ * Marks a client library subclass allowed by RestrictedInheritance.
+ */
+public @interface ClientLibrarySubclass {
+}

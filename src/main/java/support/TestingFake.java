@@ -1,0 +1,7 @@
+package support;
+
+/**
+ * Marks a testing fake allowed by RestrictedInheritance.
+ */
+public @interface TestingFake {
+}
