@@ -15,7 +15,7 @@ final class CallbackDelegate implements ServiceConnectionBase.ResultListener {
     }
 
     @Override
-    public final void onPostResult(ConnectionResult ConnectionResult) {
+    public final void onResolved(ConnectionResult ConnectionResult) {
         this.delegate.onResult(ConnectionResult);
     }
 }

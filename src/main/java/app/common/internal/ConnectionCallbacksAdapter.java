@@ -21,7 +21,7 @@ final class ConnectionCallbacksAdapter implements ServiceConnectionBase.Connecti
     }
 
     @Override // app.common.internal.ServiceConnectionBase.ConnectionCallbacks
-    public final void onConnected2(Bundle bundle) {
-        this.callbacks.onConnected2(bundle);
+    public final void onConnectionConnected(Bundle bundle) {
+        this.callbacks.onConnected(bundle);
     }
 }

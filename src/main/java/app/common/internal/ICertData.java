@@ -1,6 +1,7 @@
 package app.common.internal;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import dynamic.ObjectWrapper;
 
@@ -8,7 +9,7 @@ import dynamic.ObjectWrapper;
  * Binder interface that exposes a version number and wrapped certificate data.
  */
 public interface ICertData extends IInterface {
-    int getVersion();
+    int getVersion() throws RemoteException;
 
-    ObjectWrapper getCertData();
+    ObjectWrapper getCertData() throws RemoteException;
 }

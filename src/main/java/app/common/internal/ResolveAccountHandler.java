@@ -20,14 +20,14 @@ public final class ResolveAccountHandler extends CallbackResultTask {
             ServiceConnectionBase.sendStatusMessage(this.client2, 16);
             return;
         }
-        this.client2.progressCallback.reportResult(ConnectionResult);
+        this.client2.progressCallback.onProgress(ConnectionResult);
         this.client2.onConnectionResolved(ConnectionResult);
     }
 
     @Override
     protected final boolean shouldCancel() {
         // Cancelling still reports success to the progress callback before the task is dropped.
-        this.client2.progressCallback.reportResult(ConnectionResult.RESULT_SUCCESS);
+        this.client2.progressCallback.onProgress(ConnectionResult.RESULT_SUCCESS);
         return true;
     }
 }
