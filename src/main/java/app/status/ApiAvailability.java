@@ -100,7 +100,7 @@ public class ApiAvailability extends PlayServicesAvailability {
         return super.isUserRecoverableError(errorCode);
     }
 
-    public PendingIntent getResolutionPendingIntent(Context context, ConnectionStatus result) {
+    public PendingIntent getResolutionPendingIntent(Context context, ConnectionResult result) {
         // A resolution carried by the result takes priority; otherwise one is built from its error
         // code with request code 0, which may be null.
         if (result.hasResolution()) {
@@ -290,7 +290,7 @@ public class ApiAvailability extends PlayServicesAvailability {
         new UpdateHandler(this, context).sendEmptyMessageDelayed(1, 120000L);
     }
 
-    public final boolean showResolutionError(Context context, ConnectionStatus result, int requestCode) {
+    public final boolean showResolutionError(Context context, ConnectionResult result, int requestCode) {
         // Instant apps get no notification, and the call reports false.
         if (InstantAppDetector.isInstantApp(context)) {
             return false;

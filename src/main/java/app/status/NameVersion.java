@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import app.common.internal.ObjectHelper;
 
-import parcel.AbstractSafeParcelable;
-import parcel.ParcelWriter;
+import safeparcel.AbstractSafeParcelable;
+import safeparcel.ParcelWriter;
 
 public class NameVersion extends AbstractSafeParcelable {
 

@@ -3,7 +3,7 @@ package app.status;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
+import safeparcel.ParcelReader;
 
 /**
  * Reads NameVersion fields by id: 1 name, 2 int version, 3 long version; other ids are skipped.

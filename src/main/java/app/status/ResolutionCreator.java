@@ -4,7 +4,7 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
+import safeparcel.ParcelReader;
 
 /**
  * Reads ConnectionResult fields by id: 1 code, 2 pointer, 3 PendingIntent, 4 advice; unknown ids

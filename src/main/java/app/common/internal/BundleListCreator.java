@@ -13,13 +13,13 @@ import safeparcel.ParcelReader;
  */
 public final class BundleListCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = ParcelReader.readHeader(parcel);
+        int validateObjectHeader = ParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
         NameVersion[] featureArr = null;
         ValidationResult connectionResult = null;
         int version = 0;
         while (parcel.dataPosition() < validateObjectHeader) {
-            int readObjectHeader = ParcelReader.readObjectHeader(parcel);
+            int readObjectHeader = ParcelReader.readHeader(parcel);
             int fieldId = ParcelReader.getFieldId(readObjectHeader);
             if (fieldId == 1) {
                 bundle = ParcelReader.readBundle(parcel, readObjectHeader);

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
 
-import app.safeparcel.AbstractSafeParcelable;
+import safeparcel.AbstractSafeParcelable;
 import app.status.NameVersion;
 
 /**
@@ -90,6 +90,6 @@ public class GetServiceRequest extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        GetServiceRequestCreator.write(this, parcel, flags);
+        GetServiceRequestCreator.writeToParcel(this, parcel, flags);
     }
 }

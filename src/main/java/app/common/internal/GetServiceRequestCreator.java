@@ -23,31 +23,31 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
     static void writeToParcel(GetServiceRequest getServiceRequest, Parcel parcel, int i) {
         int objectHeader = ParcelWriter.beginObjectHeader(parcel);
         ParcelWriter.writeInt(parcel, 1, getServiceRequest.version);
-        ParcelWriter.writeInt(parcel, 2, getServiceRequest.callingPid);
-        ParcelWriter.writeInt(parcel, 3, getServiceRequest.flags);
+        ParcelWriter.writeInt(parcel, 2, getServiceRequest.clientId);
+        ParcelWriter.writeInt(parcel, 3, getServiceRequest.gmsVersion);
         ParcelWriter.writeString(parcel, 4, getServiceRequest.packageName, false);
-        ParcelWriter.writeIBinder(parcel, 5, getServiceRequest.binder, false);
+        ParcelWriter.writeIBinder(parcel, 5, getServiceRequest.serviceBinder, false);
         ParcelWriter.writeTypedArray(parcel, 6, getServiceRequest.scopes, i, false);
         ParcelWriter.writeBundle(parcel, 7, getServiceRequest.extras, false);
         ParcelWriter.writeParcelable(parcel, 8, getServiceRequest.account, i, false);
         ParcelWriter.writeTypedArray(parcel, 10, getServiceRequest.features, i, false);
         ParcelWriter.writeTypedArray(parcel, 11, getServiceRequest.optionalFeatures, i, false);
-        ParcelWriter.writeBoolean(parcel, 12, getServiceRequest.forceResolve);
-        ParcelWriter.writeInt(parcel, 13, getServiceRequest.connectionType);
-        ParcelWriter.writeBoolean(parcel, 14, getServiceRequest.notifyOnly);
+        ParcelWriter.writeBoolean(parcel, 12, getServiceRequest.useAccount);
+        ParcelWriter.writeInt(parcel, 13, getServiceRequest.callingFlags);
+        ParcelWriter.writeBoolean(parcel, 14, getServiceRequest.checkAccount);
         // Field 15 takes its value from getRemoteName().
         ParcelWriter.writeString(parcel, 15, getServiceRequest.getRemoteName(), false);
         ParcelWriter.finishObjectHeader(parcel, objectHeader);
     }
 
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = ParcelReader.readHeader(parcel);
-        // These defaults stand for fields missing from the parcel. Scopes default to DEFAULT_ON,
-        // extras to an empty Bundle and both feature arrays to DEFAULT_FEATURES. Everything else
+        int validateObjectHeader = ParcelReader.validateObjectHeader(parcel);
+        // These defaults stand for fields missing from the parcel. Scopes default to EMPTY_SCOPES,
+        // extras to an empty Bundle and both feature arrays to EMPTY_FEATURES. Everything else
         // defaults to null, 0 or false.
-        Scope[] scopeArr = GetServiceRequest.DEFAULT_ON;
+        Scope[] scopeArr = GetServiceRequest.EMPTY_SCOPES;
         Bundle bundle = new Bundle();
-        NameVersion[] verArr = GetServiceRequest.DEFAULT_FEATURES;
+        NameVersion[] verArr = GetServiceRequest.EMPTY_FEATURES;
         String str = null;
         Account account = null;
         Bundle bundle2 = bundle;
@@ -61,10 +61,10 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
         int i2 = 0;
         int connectionType = 0;
         boolean notifyOnly = false;
-        // Fields may arrive in any order up to the end position from readHeader. If an id repeats,
+        // Fields may arrive in any order up to the end position from validateObjectHeader. If an id repeats,
         // the last value wins.
         while (parcel.dataPosition() < validateObjectHeader) {
-            int readObjectHeader = ParcelReader.readObjectHeader(parcel);
+            int readObjectHeader = ParcelReader.readHeader(parcel);
             switch (ParcelReader.getFieldId(readObjectHeader)) {
                 case 1:
                     i2 = ParcelReader.readInt(parcel, readObjectHeader);

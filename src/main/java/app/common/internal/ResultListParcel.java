@@ -38,7 +38,7 @@ public class ResultListParcel extends AbstractSafeParcelable {
      * The list is created on the first add. Until then getResultItems returns whatever the
      * constructor got, which may be null.
      */
-    public final void addResultItem(ResultItem resultItem) {
+    public final void addResultItem(SessionRecord resultItem) {
         if (this.resultItems == null) {
             this.resultItems = new ArrayList();
         }

@@ -11,7 +11,7 @@ import safeparcel.ParcelReader;
  * Reads a ScopesRequest with ints at ids 1 to 3 and a Scope array at id 4. Unknown ids are
  * skipped.
  */
-public final class ScopeRequestCreator implements Parcelable.Creator {
+final class ScopeCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelReader.validateObjectHeader(parcel);

@@ -10,7 +10,7 @@ import safeparcel.ParcelReader;
  */
 public final class ScopeRequestCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = ParcelReader.readHeader(parcel);
+        int validateObjectHeader = ParcelReader.validateObjectHeader(parcel);
         ConfigInfo feature = null;
         int[] iArr2 = null;
         int[] iArr3 = null;
@@ -18,7 +18,7 @@ public final class ScopeRequestCreator implements Parcelable.Creator {
         boolean z = false;
         boolean z2 = false;
         while (parcel.dataPosition() < validateObjectHeader) {
-            int readObjectHeader = ParcelReader.readObjectHeader(parcel);
+            int readObjectHeader = ParcelReader.readHeader(parcel);
             switch (ParcelReader.getFieldId(readObjectHeader)) {
                 case 1:
                     feature = ParcelReader.readParcelable(parcel, readObjectHeader, ConfigInfo.CREATOR);

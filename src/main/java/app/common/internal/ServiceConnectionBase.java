@@ -579,7 +579,7 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
     }
 
     protected void onConnectionResolved(ConnectionResult connectionResult) {
-        this.connectionId = connectionResult.getConnectionId();
+        this.connectionId = connectionResult.getErrorCode();
         this.lastResolvedTime = System.currentTimeMillis();
     }
 

@@ -12,7 +12,7 @@ public class StatusResults {
     public static ApiException fromStatus(Status status) {
         // Only this branch yields the resolvable subclass; every other status gets a plain
         // ApiException.
-        if (status.OooO0o()) {
+        if (status.hasResolution()) {
             return new ResolvableApiException(status);
         }
         return new ApiException(status);

@@ -3,8 +3,8 @@ package app.common.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.safeparcel.AbstractSafeParcelable;
-import app.safeparcel.ParcelWriter;
+import safeparcel.AbstractSafeParcelable;
+import safeparcel.ParcelWriter;
 
 /**
  * Parcelable result with a config, two flags, an error code and two int arrays.

@@ -8,7 +8,7 @@ import safeparcel.ParcelWriter;
 
 import app.common.internal.ValidateAccountRequest;
 
-import connection.ConnectionResult;
+import app.status.ConnectionResult;
 
 /**
  * Service reply to account resolution. Both getters return null when the field was missing from

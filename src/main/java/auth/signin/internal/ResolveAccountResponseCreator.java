@@ -6,7 +6,7 @@ import safeparcel.ParcelReader;
 
 import app.common.internal.ValidateAccountRequest;
 
-import connection.ConnectionResult;
+import app.status.ConnectionResult;
 
 public final class ResolveAccountResponseCreator
     implements android.os.Parcelable.Creator

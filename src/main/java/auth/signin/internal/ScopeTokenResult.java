@@ -27,9 +27,9 @@ public final class ScopeTokenResult extends AbstractSafeParcelable
     {
         // Success depends only on the token being non-null; the scope list plays no part.
         if(token != null)
-            return Status.OooOo0O;
+            return Status.RESULT_SUCCESS;
         else
-            return Status.OooOoO;
+            return Status.RESULT_INTERNAL_ERROR;
     }
 
     /**

@@ -16,7 +16,7 @@ public final class ScopeTokenResultCreator
 
     /**
      * Reads fields until the header's end offset and skips unknown ids. An absent field stays
-     * null, and a null token makes the result report Status.OooOoO.
+     * null, and a null token makes the result report Status.RESULT_INTERNAL_ERROR.
      */
     public final Object createFromParcel(Parcel parcel)
     {

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
-import connection.ConnectionResult;
+import app.status.ConnectionResult;
 
 import binder.BaseStub;
 import binder.ParcelCodec;

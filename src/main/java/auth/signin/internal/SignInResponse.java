@@ -17,7 +17,7 @@ public final class SignInResponse extends AbstractSafeParcelable
 
     /**
      * Default response uses version 2, result code 0 and no intent, so getStatus returns
-     * Status.OooOo0O.
+     * Status.RESULT_SUCCESS.
      */
     public SignInResponse()
     {
@@ -34,12 +34,12 @@ public final class SignInResponse extends AbstractSafeParcelable
     @Override
     public final Status getStatus()
     {
-        // Only a result code of exactly 0 maps to Status.OooOo0O; every other value maps to
-        // Status.OooOoO.
+        // Only a result code of exactly 0 maps to Status.RESULT_SUCCESS; every other value maps to
+        // Status.RESULT_INTERNAL_ERROR.
         if(resultCode == 0)
-            return Status.OooOo0O;
+            return Status.RESULT_SUCCESS;
         else
-            return Status.OooOoO;
+            return Status.RESULT_INTERNAL_ERROR;
     }
 
     /**

@@ -1,0 +1,48 @@
+package app.common.internal;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import android.accounts.Account;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.Parcel;
+
+import com.google.android.gms.common.api.Scope;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.status.NameVersion;
+
+@RunWith(RobolectricTestRunner.class)
+public class GetServiceRequestParcelTest {
+    @Test
+    public void readsBackWhatItWrote() {
+        Bundle extras = new Bundle();
+        extras.putString("client_name", "x");
+        Binder binder = new Binder();
+        NameVersion[] features = {new NameVersion("f", 2L)};
+        GetServiceRequest sent = new GetServiceRequest(6, 23, 12451000, "app.main", binder,
+                new Scope[]{new Scope("s")}, extras, new Account("a", "t"), features, null, true, 3, false, "tag");
+        Parcel parcel = Parcel.obtain();
+        sent.writeToParcel(parcel, 0);
+        parcel.writeInt(77);
+        parcel.setDataPosition(0);
+        GetServiceRequest read = GetServiceRequest.CREATOR.createFromParcel(parcel);
+        assertEquals(77, parcel.readInt());
+        assertEquals(23, read.clientId);
+        assertEquals(12451000, read.gmsVersion);
+        assertEquals("app.main", read.packageName);
+        assertEquals(binder, read.serviceBinder);
+        assertArrayEquals(new Scope[]{new Scope("s")}, read.scopes);
+        assertEquals("x", read.extras.getString("client_name"));
+        assertEquals(new Account("a", "t"), read.account);
+        assertArrayEquals(features, read.features);
+        assertEquals(0, read.optionalFeatures.length);
+        assertEquals(true, read.useAccount);
+        assertEquals(3, read.callingFlags);
+        assertEquals("tag", read.getRemoteName());
+    }
+}
