@@ -9,7 +9,7 @@ import common.api.Api;
  */
 public interface SignInServiceClient extends Api.Client {
 
-    void disconnectFromService();
+    void connect();
 
     void registerCallbacks(final SignInCallbacks signInCallbacks);
 

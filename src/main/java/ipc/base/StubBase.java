@@ -18,7 +18,7 @@ public class StubBase extends Binder implements IInterface {
     /**
      * Subclasses return true for codes they handle. Returning false reports the code as unknown.
      */
-    protected boolean handleTransaction(int method, Parcel request, Parcel reply, int flags) {
+    protected boolean handleTransaction(int method, Parcel request, Parcel reply, int flags) throws RemoteException {
         return false;
     }
 

@@ -2,7 +2,7 @@ package telemetry.client;
 
 import app.api.internal.TwoArgConsumer;
 
-import app.common.internal.BaseClient;
+import app.common.internal.ServiceConnectionBase;
 import app.common.internal.ResultListParcel;
 
 import app.tasks.TaskCompletionSource;
@@ -22,7 +22,7 @@ public final class TelemetryOperation implements TwoArgConsumer {
         ResultListParcel data = this.parcel;
         // The casts throw ClassCastException unless the caller passes a TelemetryServiceClient and
         // a TaskCompletionSource.
-        BaseClient serviceClient = (TelemetryServiceClient) client;
+        ServiceConnectionBase serviceClient = (TelemetryServiceClient) client;
         TaskCompletionSource source = (TaskCompletionSource) completionSource;
         int flags = TelemetryClient.DEFAULT_FLAGS;
         ClientTelemetryService service = (ClientTelemetryService) serviceClient.getConnectedService();

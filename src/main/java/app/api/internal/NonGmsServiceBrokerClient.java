@@ -7,6 +7,7 @@ import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 
 import com.google.android.gms.common.api.Scope;
 
@@ -39,6 +40,24 @@ public final class NonGmsServiceBrokerClient implements Api.Client, ServiceConne
     private String clientName;
     private String disconnectReason;
 
+    public NonGmsServiceBrokerClient(Context context, Looper looper, ComponentName componentName, ConnectionCallbacks clientCallbacks, ConnectionResultCallback failureCallback) {
+        this(context, looper, null, null, componentName, clientCallbacks, failureCallback);
+    }
+
+    public NonGmsServiceBrokerClient(Context context, Looper looper, String packageName, String action, ConnectionCallbacks clientCallbacks, ConnectionResultCallback failureCallback) {
+        this(context, looper, action, packageName, null, clientCallbacks, failureCallback);
+    }
+
+    private NonGmsServiceBrokerClient(Context context, Looper looper, String action, String packageName, ComponentName componentName, ConnectionCallbacks clientCallbacks, ConnectionResultCallback failureCallback) {
+        this.context = context;
+        this.handler = new Handler(looper);
+        this.action = action;
+        this.packageName = packageName;
+        this.componentName = componentName;
+        this.clientCallbacks = clientCallbacks;
+        this.failureCallback = failureCallback;
+    }
+
     /**
      * Every field of this client is meant to be read and written only on the handler's looper
      * thread. Calls from any other thread fail here with IllegalStateException.
@@ -54,7 +73,7 @@ public final class NonGmsServiceBrokerClient implements Api.Client, ServiceConne
     }
 
     @Override
-    public void disconnect2() {
+    public void disconnect() {
         this.checkHandlerThread();
         var value = this.binder;
         String.valueOf(value);
@@ -81,7 +100,7 @@ public final class NonGmsServiceBrokerClient implements Api.Client, ServiceConne
         // The reason is stored before disconnecting so getTag can still return it afterwards.
         this.checkHandlerThread();
         this.disconnectReason = reason;
-        this.disconnect2();
+        this.disconnect();
     }
 
     @Override
@@ -107,7 +126,7 @@ public final class NonGmsServiceBrokerClient implements Api.Client, ServiceConne
     }
 
     @Override
-    public void connect2(ServiceConnectionBase.ProgressCallback failureCb) {
+    public void connect(ServiceConnectionBase.ProgressCallback failureCb) {
         this.checkHandlerThread();
         var obj = this.binder;
         String.valueOf(obj);

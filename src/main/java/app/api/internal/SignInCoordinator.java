@@ -9,7 +9,7 @@ import android.util.Log;
 import java.util.Set;
 
 import common.api.Api;
-import common.api.ApiClient;
+import common.api.ApiClientRegistry;
 
 import app.common.internal.ClientSettings;
 import app.common.internal.Preconditions;
@@ -27,7 +27,7 @@ import auth.signin.internal.ResolveAccountResponse;
  * Runs a sign-in client and reports the outcome to SignInCallbacks. Resolve responses are handled
  * on the handler's looper.
  */
-public final class SignInCoordinator extends DefaultSignInCallbacks implements ApiClient.ClientCallbacks, ApiClient.ClientConnectionCallbacks {
+public final class SignInCoordinator extends DefaultSignInCallbacks implements ApiClientRegistry.ClientCallbacks, ApiClientRegistry.ClientConnectionCallbacks {
     private static final Api.ClientBuilder defaultClientFactory = SignIn.CLIENT_BUILDER;
     private final Context context;
     private final Handler handler;
@@ -78,7 +78,7 @@ public final class SignInCoordinator extends DefaultSignInCallbacks implements A
     }
 
     @Override
-    public final void onConnectionFailed(ConnectionResult connectionResult) {
+    public final void onResult(ConnectionResult connectionResult) {
         this.callbacks.onSignInFailure(connectionResult);
     }
 
@@ -116,7 +116,7 @@ public final class SignInCoordinator extends DefaultSignInCallbacks implements A
         // failure notice.
         if (requiredScopes != null) {
             if (!requiredScopes.isEmpty()) {
-                this.client.disconnectFromService();
+                this.client.connect();
                 return;
             }
         }

@@ -1,6 +1,7 @@
 package app.common.internal;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import dynamic.ObjectWrapper;
 import ipc.base.ParcelHelper;
@@ -14,7 +15,7 @@ public abstract class CertDataStub extends StubBase implements ICertData {
 
     // Transaction 1 returns the certificate data, 2 returns the version
     @Override
-    protected final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+    protected final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         switch (i) {
             case 1:
                 ObjectWrapper certData = getCertData();

@@ -4,9 +4,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import binder.ParcelHelper;
-import binder.ProxyBase;
 import dynamic.ObjectWrapper;
+import ipc.base.ParcelHelper;
+import ipc.base.ProxyBase;
 
 public final class SignInButtonCreatorProxy extends ProxyBase {
 
@@ -16,7 +16,7 @@ public final class SignInButtonCreatorProxy extends ProxyBase {
     }
 
     public final ObjectWrapper createSignInButton(ObjectWrapper objectWrapper, ScopesRequest options) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
+        Parcel obtainParcel = newRequestParcel();
         ParcelHelper.writeStrongInterface(obtainParcel, objectWrapper);
         ParcelHelper.writeParcelable(obtainParcel, options);
         // Transaction code 2 and the write order, wrapper then options, must match what the remote

@@ -4,10 +4,10 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import binder.BaseProxy;
-import binder.ParcelCodec;
+import ipc.base.ParcelHelper;
+import ipc.base.ProxyBase;
 
-public final class SignInServiceProxy extends BaseProxy
+public final class SignInServiceProxy extends ProxyBase
 {
 
     SignInServiceProxy(IBinder ibinder)
@@ -23,9 +23,9 @@ public final class SignInServiceProxy extends BaseProxy
     public final void requestAccountAuth(AccountRequest accountrequest, SignInCallbacks signincallbacks)
         throws RemoteException
     {
-        Parcel parcel = obtainAndWriteInterfaceToken();
-        ParcelCodec.writeParcelable(parcel, accountrequest);
-        ParcelCodec.writeStrongInterface(parcel, signincallbacks);
-        transactAndReadExceptionReturnVoid(12, parcel);
+        Parcel parcel = newRequestParcel();
+        ParcelHelper.writeParcelable(parcel, accountrequest);
+        ParcelHelper.writeStrongInterface(parcel, signincallbacks);
+        transactAndRead(12, parcel).recycle();
     }
 }

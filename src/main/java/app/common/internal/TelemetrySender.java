@@ -1,0 +1,10 @@
+package app.common.internal;
+
+import app.tasks.Task;
+
+/**
+ * Sends one list of telemetry items to the telemetry service.
+ */
+public interface TelemetrySender {
+    Task<Void> sendFeatures(ResultListParcel parcel);
+}
