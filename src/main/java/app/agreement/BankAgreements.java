@@ -57,9 +57,8 @@ public class BankAgreements {
      * @param normalizedBankName   用于通用协议名称的银行名称
      */
     public static String agreementTitle(String normalizedCardNumber, boolean isDepositCard, String normalizedBankName) {
-        // The bank is picked from the card number, but the generic title text uses the
-        // normalizedBankName argument, so the caller's name appears in it. Unknown bins give an
-        // empty title.
+        // The bank is picked from the card number, and the generic title names that bank. Unknown
+        // bins give an empty title.
         String normalizedBankName0 = normalizeBankName(normalizedCardNumber);
         String agreementTitle = "";
         // normalizeBankName never returns null, which this String switch needs to avoid a
@@ -79,7 +78,7 @@ public class BankAgreements {
             case "中国建设银行":
             case "中信银行":
             case "招商银行":
-                agreementTitle = "《" + normalizedBankName + "快捷支付业务线上服务协议》";
+                agreementTitle = "《" + normalizedBankName0 + "快捷支付业务线上服务协议》";
                 break;
             case "中国民生银行":
                 agreementTitle = "《中国民生银行借记卡快捷支付业务用户协议》";
