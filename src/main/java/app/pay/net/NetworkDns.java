@@ -6,9 +6,9 @@ import java.net.InetAddress;
 import java.util.Arrays;
 import java.util.List;
 
-import httpclient.HostResolver;
+import okhttp3.Dns;
 
-public class NetworkDns implements HostResolver {
+public class NetworkDns implements Dns {
 
     private static NetworkDns instance;
     private Network boundNetwork;
@@ -30,7 +30,7 @@ public class NetworkDns implements HostResolver {
             if (network != null) {
                 return Arrays.asList(network.getAllByName(hostname));
             }
-            return HostResolver.SYSTEM.lookup(hostname);
+            return Dns.SYSTEM.lookup(hostname);
         } catch (Throwable th) {
             throw sneakyRethrow(th);
         }
