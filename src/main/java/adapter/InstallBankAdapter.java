@@ -115,7 +115,7 @@ public class InstallBankAdapter extends BaseAdapter {
             return view;
         }
 
-        ((RequestBuilder) Glide.with(context).load(bank.card_logo).OooO0oo()).o0O0O00(new RequestListener<Drawable>() {
+        ((RequestBuilder) Glide.with(context).load(bank.card_logo).centerCrop()).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 // Returning false in both callbacks lets Glide place the result or the failure on
