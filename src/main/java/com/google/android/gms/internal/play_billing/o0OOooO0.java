@@ -20,9 +20,9 @@ final class o0OOooO0 extends o0OO0o00 {
     @Override
     public final void OooO0OO(Object obj, long offset, boolean z) {
         if (o0OO0o.OooO0oo) {
-            o0OO0o.OooO0Oo(obj, offset, z ? (byte) 1 : (byte) 0);
+            o0OO0o.OooOOOo(obj, offset, z ? (byte) 1 : (byte) 0);
         } else {
-            o0OO0o.OooO0o0(obj, offset, z ? (byte) 1 : (byte) 0);
+            o0OO0o.OooOOo0(obj, offset, z ? (byte) 1 : (byte) 0);
         }
     }
 

@@ -1,0 +1,27 @@
+package com.google.android.gms.internal.play_billing;
+
+public final class oO0O0OoO extends o00O0O00_2 implements o0OoOoOo {
+    static final oO0O0OoO zzb;
+    int zzd;
+    int zze;
+
+    static {
+        oO0O0OoO defaultInstance = new oO0O0OoO();
+        zzb = defaultInstance;
+        o00O0O00_2.OooOOo0(oO0O0OoO.class, defaultInstance);
+    }
+
+    private oO0O0OoO() {
+    }
+
+    static void access$4200(oO0O0OoO message, int value) {
+        message.zze = value;
+        message.zzd |= 1;
+    }
+
+    @Override
+    protected final Object OooOo0(int i, Object obj, Object obj2) {
+        // No schema of this message is in the tree: only instances, builders and the default instance come from here.
+        return i == 4 ? new oO0O0OoO() : i == 5 ? new oO000Oo(null) : i == 6 ? zzb : null;
+    }
+}

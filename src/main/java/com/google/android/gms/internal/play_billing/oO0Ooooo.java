@@ -1,0 +1,47 @@
+package com.google.android.gms.internal.play_billing;
+
+public final class oO0Ooooo extends o00O0O00_2 implements o0OoOoOo {
+    static final oO0Ooooo zzb;
+    int zzd;
+    int zze;
+    int zzf;
+    String zzg = "";
+    String zzh = "";
+
+    static {
+        oO0Ooooo defaultInstance = new oO0Ooooo();
+        zzb = defaultInstance;
+        o00O0O00_2.OooOOo0(oO0Ooooo.class, defaultInstance);
+    }
+
+    private oO0Ooooo() {
+    }
+
+    static void access$4200(oO0Ooooo message, int value) {
+        message.zze = value;
+        message.zzd |= 1;
+    }
+
+    static void access$5200(oO0Ooooo message, int value) {
+        message.zzf = value;
+        message.zzd |= 2;
+    }
+
+    static void access$6900(oO0Ooooo message, String value) {
+        value.getClass();
+        message.zzg = value;
+        message.zzd |= 4;
+    }
+
+    static void access$7200(oO0Ooooo message, String value) {
+        value.getClass();
+        message.zzh = value;
+        message.zzd |= 8;
+    }
+
+    @Override
+    protected final Object OooOo0(int i, Object obj, Object obj2) {
+        // No schema of this message is in the tree: only instances, builders and the default instance come from here.
+        return i == 4 ? new oO0Ooooo() : i == 5 ? new oO0000o0(null) : i == 6 ? zzb : null;
+    }
+}

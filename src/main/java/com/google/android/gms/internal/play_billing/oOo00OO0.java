@@ -1,0 +1,49 @@
+package com.google.android.gms.internal.play_billing;
+
+public final class oOo00OO0 extends o00O0O00_2 implements o0OoOoOo {
+    static final oOo00OO0 zzb;
+    int zzd;
+    oO0000O zze;
+    oO00OOOo zzf;
+    o0oo0000 zzg;
+    oO0OOo0o zzh;
+
+    static {
+        oOo00OO0 defaultInstance = new oOo00OO0();
+        zzb = defaultInstance;
+        o00O0O00_2.OooOOo0(oOo00OO0.class, defaultInstance);
+    }
+
+    private oOo00OO0() {
+    }
+
+    static void access$4200(oOo00OO0 message, oO0000O value) {
+        value.getClass();
+        message.zze = value;
+        message.zzd |= 1;
+    }
+
+    static void access$5200(oOo00OO0 message, oO00OOOo value) {
+        value.getClass();
+        message.zzf = value;
+        message.zzd |= 2;
+    }
+
+    static void access$6900(oOo00OO0 message, o0oo0000 value) {
+        value.getClass();
+        message.zzg = value;
+        message.zzd |= 4;
+    }
+
+    static void access$7200(oOo00OO0 message, oO0OOo0o value) {
+        value.getClass();
+        message.zzh = value;
+        message.zzd |= 8;
+    }
+
+    @Override
+    protected final Object OooOo0(int i, Object obj, Object obj2) {
+        // No schema of this message is in the tree: only instances, builders and the default instance come from here.
+        return i == 4 ? new oOo00OO0() : i == 5 ? new oO00O0o(null) : i == 6 ? zzb : null;
+    }
+}

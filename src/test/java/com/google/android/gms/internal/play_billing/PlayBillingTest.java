@@ -1,0 +1,95 @@
+package com.google.android.gms.internal.play_billing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.os.Parcel;
+
+import com.android.vending.billing.InAppBillingService;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ipc.base.ParcelHelper;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayBillingTest {
+    /** The app's side of the newer calls' callbacks, on the package's stub base. */
+    static final class Callback extends oO00o00 implements o0O0o0, o0OO00O_2, o00O0O0O_2 {
+        final List<Bundle> answers = new ArrayList<>();
+
+        Callback() {
+            super("callback");
+        }
+
+        @Override
+        protected boolean OooO0o(int i, Parcel parcel, Parcel parcel2, int i2) {
+            OooO0Oo(ParcelHelper.readParcelable(parcel, Bundle.CREATOR));
+            return true;
+        }
+
+        @Override
+        public void OooO0Oo(Bundle bundle) {
+            answers.add(bundle);
+        }
+    }
+
+    private static List<String> owned(oOOoOOO0 billing, String type) throws Exception {
+        Bundle purchases = billing.o000OOo(3, "app.main", type, null);
+        assertEquals(0, purchases.getInt("RESPONSE_CODE"));
+        return purchases.getStringArrayList("INAPP_PURCHASE_ITEM_LIST");
+    }
+
+    @Test
+    public void proxyGetsTheStoreAnswers() throws Exception {
+        InAppBillingService store = new InAppBillingService();
+        oOOoOOO0 billing = oO00Oo0.OooO0oO(store);
+        assertTrue(billing instanceof oO00Oo00);
+        assertEquals(0, billing.o000Oo0(3, "app.main", "inapp"));
+        assertEquals(3, billing.o000Oo0(3, "app.main", "other"));
+        assertEquals(3, billing.o000o0O(2, "app.main", "subs", new Bundle()));
+        assertTrue(owned(billing, "inapp").isEmpty());
+        assertEquals(8, billing.Oooo000(3, "app.main", "token"));
+
+        store.addPurchase("inapp", "coins", "token");
+        assertEquals("[coins]", owned(billing, "inapp").toString());
+        assertTrue(owned(billing, "subs").isEmpty());
+        assertEquals(0, billing.Oooo000(3, "app.main", "token"));
+        assertTrue(owned(billing, "inapp").isEmpty());
+    }
+
+    @Test
+    public void newerCallsAnswerThroughTheirCallback() throws Exception {
+        oOOoOOO0 billing = oO00Oo0.OooO0oO(new InAppBillingService());
+        Callback callback = new Callback();
+        billing.OoooOOo(18, "app.main", new Bundle(), callback);
+        billing.o0000ooO(21, "app.main", new Bundle(), callback);
+        billing.o000O00O(21, "app.main", new Bundle(), callback);
+        billing.o0OoOo0(21, "app.main", new Bundle(), callback);
+        assertEquals(4, callback.answers.size());
+        for (Bundle answer : callback.answers) {
+            assertEquals(InAppBillingService.FEATURE_NOT_SUPPORTED, answer.getInt("RESPONSE_CODE"));
+        }
+    }
+
+    @Test
+    public void builderSetsTheMessageItBuilds() {
+        oO000Oo innerBuilder = (oO000Oo) oO0O0OoO.zzb.OooO();
+        oO0O0OoO inner = (oO0O0OoO) innerBuilder.OooOOOO(7).OooOOo0;
+        oO0000O message = (oO0000O) oO0000O.OooOo().OooOOOO(inner).OooOOOo(3).OooOOo0;
+        assertEquals(7, inner.zze);
+        assertSame(inner, message.zzf);
+        assertEquals(2, message.zze);
+        assertEquals(2, message.zzg);
+        assertEquals(1, message.zzd);
+        assertSame(oO0000O.zzb, message.OooO00o());
+        assertNull(oO0000O.zzb.zzf);
+        assertEquals(0, oO0000O.zzb.zzg);
+    }
+}
