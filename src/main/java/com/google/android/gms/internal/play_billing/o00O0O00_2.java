@@ -5,7 +5,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Base of the protobuf-lite messages. A message answers {@link #OooOo0} by the 1-based number of what is asked:
- * 1 memoized isInitialized, 3 message info, 4 new mutable instance, 5 new builder, 6 default instance.
+ * 1 memoized isInitialized, 3 message info, 4 new mutable instance, 5 new builder, 6 default instance. Each message
+ * registers its default instance when its class loads.
  */
 public abstract class o00O0O00_2 implements o0O000O {
     private static final Map<Class<?>, o00O0O00_2> defaultInstances = new ConcurrentHashMap<>();
@@ -31,6 +32,6 @@ public abstract class o00O0O00_2 implements o0O000O {
 
     @Override
     public final o0O000O OooO00o() {
-        return (o0O000O) OooOo0(6, null, null);
+        return defaultInstances.get(getClass());
     }
 }

@@ -14,7 +14,7 @@ public final class oO0OOo0o extends o00O0O00_2 implements o0OoOoOo {
 
     @Override
     protected final Object OooOo0(int i, Object obj, Object obj2) {
-        // No schema of this message is in the tree: only instances and the default instance come from here.
-        return i == 4 ? new oO0OOo0o() : i == 6 ? zzb : null;
+        // No schema of this message is in the tree: only instances come from here.
+        return i == 4 ? new oO0OOo0o() : null;
     }
 }

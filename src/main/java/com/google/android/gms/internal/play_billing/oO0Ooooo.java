@@ -41,7 +41,7 @@ public final class oO0Ooooo extends o00O0O00_2 implements o0OoOoOo {
 
     @Override
     protected final Object OooOo0(int i, Object obj, Object obj2) {
-        // No schema of this message is in the tree: only instances, builders and the default instance come from here.
-        return i == 4 ? new oO0Ooooo() : i == 5 ? new oO0000o0(null) : i == 6 ? zzb : null;
+        // No schema of this message is in the tree: only instances and builders come from here.
+        return i == 4 ? new oO0Ooooo() : i == 5 ? new oO0000o0(null) : null;
     }
 }

@@ -43,7 +43,7 @@ public final class oOo00OO0 extends o00O0O00_2 implements o0OoOoOo {
 
     @Override
     protected final Object OooOo0(int i, Object obj, Object obj2) {
-        // No schema of this message is in the tree: only instances, builders and the default instance come from here.
-        return i == 4 ? new oOo00OO0() : i == 5 ? new oO00O0o(null) : i == 6 ? zzb : null;
+        // No schema of this message is in the tree: only instances and builders come from here.
+        return i == 4 ? new oOo00OO0() : i == 5 ? new oO00O0o(null) : null;
     }
 }
