@@ -6,10 +6,10 @@ import android.util.Log;
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
 
-import app.common.internal.CertificateData;
 import app.common.internal.CertDataStub;
-import app.common.internal.Checks;
-import dynamic.WrappedObject;
+import app.common.internal.ICertData;
+import app.common.internal.Preconditions;
+import dynamic.ObjectWrapper;
 import dynamic.ObjectWrappers;
 
 abstract class CertificateBase extends CertDataStub {
@@ -19,7 +19,7 @@ abstract class CertificateBase extends CertDataStub {
 
     protected CertificateBase(byte[] certificateBytes) {
         // Exactly 25 bytes are required. Their array hash becomes both hashCode and getVersion.
-        Checks.checkArgument(certificateBytes.length == 25);
+        Preconditions.checkArgument(certificateBytes.length == 25);
         this.certificateHash = Arrays.hashCode(certificateBytes);
     }
 
@@ -39,21 +39,21 @@ abstract class CertificateBase extends CertDataStub {
     }
 
     @Override // app.common.internal.CertificateData
-    public final WrappedObject getCertData() {
+    public final ObjectWrapper getCertData() {
         return ObjectWrappers.wrap(getBytes());
     }
 
     @Override
     public final boolean equals(Object other) {
-        if (other != null && other instanceof CertificateData) {
+        if (other != null && other instanceof ICertData) {
             try {
-                CertificateData otherCertificate = (CertificateData) other;
+                ICertData otherCertificate = (ICertData) other;
                 // The cheap hash check comes first. Only on a match are the full bytes fetched and
                 // compared.
                 if (otherCertificate.getVersion() != this.certificateHash) {
                     return false;
                 }
-                WrappedObject wrapped = otherCertificate.getCertData();
+                ObjectWrapper wrapped = otherCertificate.getCertData();
                 if (wrapped == null) {
                     return false;
                 }
