@@ -16,7 +16,7 @@ import app.common.internal.ClientSettings;
 import app.common.internal.Preconditions;
 import app.common.internal.ServiceConnectionBase;
 
-import app.status.Feature;
+import app.status.NameVersion;
 
 /**
  * Describes an API: its name, the builder of its clients and the key of its clients.
@@ -73,12 +73,12 @@ public final class Api<O extends Api.ApiOptions> {
          *
          * @param connectionCallback The callback for the connection's progress
          */
-        void connect2(ServiceConnectionBase.ProgressCallback connectionCallback);
+        void connect(ServiceConnectionBase.ProgressCallback connectionCallback);
 
         /**
          * Disconnects from the server
          */
-        void disconnect2();
+        void disconnect();
 
         /**
          * check the client connection status
@@ -114,7 +114,7 @@ public final class Api<O extends Api.ApiOptions> {
         /**
          * @return the features of the remote service
          */
-        Feature[] getRemoteFeatures();
+        NameVersion[] getRemoteFeatures();
 
         boolean requiresAccount();
 

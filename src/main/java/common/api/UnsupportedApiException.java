@@ -1,15 +1,15 @@
 package common.api;
 
-import app.status.Feature;
+import app.status.NameVersion;
 
 /**
  * This exception is thrown when the requested feature is missing.
  */
 public final class UnsupportedApiException extends UnsupportedOperationException {
 
-    private final Feature feature;
+    private final NameVersion feature;
 
-    public UnsupportedApiException(Feature feature) {
+    public UnsupportedApiException(NameVersion feature) {
         super();
         this.feature = feature;
     }

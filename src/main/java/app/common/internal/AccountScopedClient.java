@@ -12,7 +12,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import app.api.internal.ConnectionResultCallback;
-import app.status.GoogleApiAvailability;
+import app.status.ApiAvailability;
 import common.api.Api;
 import common.api.ApiClientRegistry;
 
@@ -40,19 +40,19 @@ public abstract class AccountScopedClient<T extends IInterface> extends ServiceC
             app.api.internal.ConnectionCallbacks connectedCallbacks,
             ConnectionResultCallback connectionFailedCallbacks) {
         // Both callbacks must be non-null here; the shared ConnectionManager and
-        // GoogleApiAvailability instances are filled in.
+        // ApiAvailability instances are filled in.
         this(
                 context,
                 looper,
                 ConnectionManager.getInstance(context),
-                GoogleApiAvailability.getInstance(),
+                ApiAvailability.getInstance(),
                 baseApi,
                 settings,
                 Preconditions.checkNotNull(connectedCallbacks),
                 Preconditions.checkNotNull(connectionFailedCallbacks));
     }
 
-    protected AccountScopedClient(Context context, Looper looper, ConnectionManager connectionManager, GoogleApiAvailability addOnWhenDiffThread, int baseApi, ClientSettings settings, app.api.internal.ConnectionCallbacks connectedCallbacks, ConnectionResultCallback connectionFailedCallbacks) {
+    protected AccountScopedClient(Context context, Looper looper, ConnectionManager connectionManager, ApiAvailability addOnWhenDiffThread, int baseApi, ClientSettings settings, app.api.internal.ConnectionCallbacks connectedCallbacks, ConnectionResultCallback connectionFailedCallbacks) {
         // Null callbacks are passed on as null instead of being wrapped.
         super(context, looper, connectionManager, addOnWhenDiffThread, baseApi, connectedCallbacks == null ? null : new ConnectionCallbacksAdapter(connectedCallbacks), connectionFailedCallbacks == null ? null : new CallbackDelegate(connectionFailedCallbacks), settings.getTag());
         this.clientSettings = settings;

@@ -32,7 +32,7 @@ public final class ClientServiceConnection implements ServiceConnection {
             ServiceConnectionBase strongServiceConnection2 = this.client;
             IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IGmsServiceBroker");
             // Use the local implementation when in-process, otherwise wrap the binder in a proxy
-            BrokerInterface GmsServiceBrokerProxy = (queryLocalInterface == null || !(queryLocalInterface instanceof BrokerInterface)) ? new GmsServiceBrokerProxy(iBinder) : (BrokerInterface) queryLocalInterface;
+            ServiceCallbacks2 GmsServiceBrokerProxy = (queryLocalInterface == null || !(queryLocalInterface instanceof ServiceCallbacks2)) ? new GmsServiceBrokerProxy(iBinder) : (ServiceCallbacks2) queryLocalInterface;
             ServiceConnectionBase.setBrokerInterface(strongServiceConnection2, GmsServiceBrokerProxy);
         }
         // Reported after leaving the lock, with result 0 and this connection's serviceId.

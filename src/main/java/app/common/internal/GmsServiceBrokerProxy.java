@@ -2,13 +2,13 @@ package app.common.internal;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
-import lombok.SneakyThrows;
 
 /**
  * Client-side proxy that sends requests to the broker over the stored binder.
  */
-final class GmsServiceBrokerProxy implements GmsServiceBroker {
+final class GmsServiceBrokerProxy implements ServiceCallbacks2 {
     private final IBinder remote;
 
     GmsServiceBrokerProxy(IBinder iBinder) {
@@ -21,8 +21,7 @@ final class GmsServiceBrokerProxy implements GmsServiceBroker {
     }
 
     @Override
-    @SneakyThrows
-    public final void deliverResult(ServiceCallbacks callbacks, GetServiceRequest request) {
+    public final void deliverResult(ServiceCallbacks callbacks, GetServiceRequest request) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {

@@ -22,7 +22,7 @@ public final class PostInitCallbacks extends GmsCallbacksStub {
         // Kept in a local because the delegated onServiceConnected call clears the field.
         ServiceConnectionBase ServiceConnectionBase = this.client;
         // Fails once a result has been delivered, since delivery nulls the client.
-        Preconditions.checkState(ServiceConnectionBase, "onPostInitCompleteWithConnectionInfo can be called only once per call togetRemoteService");
+        Preconditions.checkNotNull(ServiceConnectionBase, "onPostInitCompleteWithConnectionInfo can be called only once per call togetRemoteService");
         Preconditions.checkNotNull(ServiceRequest);
         ServiceConnectionBase.setConnectionInfo(ServiceConnectionBase, ServiceRequest);
         onServiceConnected(i, iBinder, ServiceRequest.extras);
@@ -37,7 +37,7 @@ public final class PostInitCallbacks extends GmsCallbacksStub {
 
     @Override
     public final void onServiceConnected(int i, IBinder iBinder, Bundle bundle) {
-        Preconditions.checkState(this.client, "onPostInitComplete can be called only once per call to getRemoteService");
+        Preconditions.checkNotNull(this.client, "onPostInitComplete can be called only once per call to getRemoteService");
         this.client.sendConnectionResult(i, iBinder, bundle, this.clientSessionId);
         // The callback is single-use; drop the client reference once delivered
         this.client = null;

@@ -210,7 +210,7 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
         // is read unguarded. A null account stores a null config.
         if (connectionBase.requiresAccountCheck()) {
             ValidationResult connectionInfo2 = connectionInfo.account;
-            ConfigInfoManager configManager = ConfigInfoManager.getInstance();
+            ConfigStore configManager = ConfigStore.getInstance();
             configManager.setConfig(connectionInfo2 == null ? null : connectionInfo2.getResultCode());
         }
     }
@@ -610,7 +610,7 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
     protected final void sendProgressError(int statusCode, Bundle handler, int attemptCount) {
         Handler handler2 = this.handler;
         // Posted as message 7 with the attempt as arg1.
-        handler2.sendMessage(handler2.obtainMessage(7, attemptCount, -1, new ProgressErrorTask(this, statusCode, null)));
+        handler2.sendMessage(handler2.obtainMessage(7, attemptCount, -1, new ResolveAccountHandler(this, statusCode, null)));
     }
 
     protected final String getLookupName() {

@@ -26,7 +26,7 @@ public final class LocationClientImpl extends LocationClient {
     }
 
     @Override
-    public final void disconnect2() {
+    public final void disconnect() {
         // Locking the manager keeps cleanup from overlapping requestLocationUpdates, which takes
         // the same lock. removeLocationUpdates does not take it.
         synchronized (this.locationManager) {
@@ -41,7 +41,7 @@ public final class LocationClientImpl extends LocationClient {
                 }
             }
             // The disconnect always goes ahead, whether or not the cleanup above succeeded.
-            super.disconnect2();
+            super.disconnect();
         }
     }
 
