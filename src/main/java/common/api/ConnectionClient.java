@@ -68,29 +68,29 @@ public class ConnectionClient<O extends Api.ApiOptions> {
         return Build.VERSION.SDK_INT >= 30 ? context.getAttributionTag() : null;
     }
 
-    public <A extends Api.Client, T> Task<T> doRead(TaskApiCall<A, T> call) {
+    public <T> Task<T> doRead(TaskApiCall call) {
         return runApiCall(call);
     }
 
-    public <A extends Api.Client, T> Task<T> runApiCall(final TaskApiCall<A, T> call) {
+    public <T> Task<T> runApiCall(final TaskApiCall call) {
         final TaskCompletionSource<T> source = new TaskCompletionSource<>();
         post(new PendingCall(source) {
             @Override
             void run(Api.Client client) {
-                call.execute((A) client, source);
+                call.execute(client, source);
             }
         });
         return source.getTask();
     }
 
     /** Registers the listener of methods.holder; its key later names it for doUnregister. */
-    public <A extends Api.Client, L> Task<Void> doRegister(final RegistrationMethods<A, L> methods) {
+    public Task<Void> doRegister(final RegistrationMethods methods) {
         final TaskCompletionSource<Void> source = new TaskCompletionSource<>();
         post(new PendingCall(source) {
             @Override
             void run(Api.Client client) {
                 connection.registrations.put(methods.holder.getListenerKey(), methods);
-                methods.register.accept((A) client, source);
+                methods.register.accept(client, source);
             }
         });
         return source.getTask();

@@ -16,7 +16,13 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.common.api.internal.ListenerHolders;
 import com.google.android.gms.common.internal.GmsServiceBroker;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,11 +31,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.api.internal.ConnectionCallbacks;
 import app.api.internal.ConnectionResultCallback;
+import app.api.internal.RegistrationMethods;
 import app.api.internal.TaskApiCall;
 import app.api.internal.TaskUtils;
 import app.common.internal.AccountScopedClient;
 import app.common.internal.ClientSettings;
 import app.tasks.Task;
+import app.tasks.TaskCompletionSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionClientTest {
@@ -64,11 +72,11 @@ public class ConnectionClientTest {
     }
 
     static <T> Task<T> call(ConnectionClient<?> client, app.api.internal.TwoArgConsumer<TestClient, app.tasks.TaskCompletionSource<T>> body) {
-        return client.doRead(TaskApiCall.<TestClient, T>builder().run(body).build());
+        return client.doRead(TaskApiCall.builder().run(body).build());
     }
 
     @Test
-    public void runsCallsOnTheServiceTheBrokerHandsOutAndMapsFailedStatus() {
+    public void runsCallsAndRegistrationsOnTheServiceTheBrokerHandsOutAndMapsFailedStatus() {
         Application app = RuntimeEnvironment.getApplication();
         Binder service = new Binder();
         service.attachInterface(null, "test.IService");
@@ -84,8 +92,20 @@ public class ConnectionClientTest {
         Task<Void> failed = call(client, (c, source) -> TaskUtils.setVoidResultOrError(new Status(8), source));
         Task<Void> unavailable = call(new ConnectionClient<>(app, api(8), Api.ApiOptions.NO_OPTIONS, ConnectionClient.Settings.DEFAULT_SETTINGS),
                 (c, source) -> source.setResult(null));
+        ListenerHolder<Object> holder = ListenerHolders.createListenerHolder(new Object(), Looper.getMainLooper(), "l");
+        List<String> calls = new ArrayList<>();
+        Task<Void> registered = client.doRegister(RegistrationMethods.builder()
+                .register((c, source) -> { calls.add("register"); ((TaskCompletionSource<Void>) source).setResult(null); })
+                .unregister((c, source) -> { calls.add("unregister"); ((TaskCompletionSource<Boolean>) source).setResult(true); })
+                .withHolder(holder).build());
+        Task<Boolean> removed = client.doUnregister(holder.getListenerKey());
+        Task<Boolean> removedAgain = client.doUnregister(holder.getListenerKey());
         shadowOf(Looper.getMainLooper()).idle();
 
+        assertTrue(registered.isSuccessful());
+        assertEquals(Arrays.asList("register", "unregister"), calls);
+        assertTrue(removed.getResult());
+        assertFalse(removedAgain.getResult());
         assertEquals(service, served.getResult());
         assertEquals(6, ((ResolvableApiException) resolvable.getException()).getStatusCode());
         assertFalse(failed.getException() instanceof ResolvableApiException);

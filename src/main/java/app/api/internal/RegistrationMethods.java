@@ -2,59 +2,55 @@ package app.api.internal;
 
 import com.google.android.gms.common.api.internal.ListenerHolder;
 
-import app.tasks.TaskCompletionSource;
-import common.api.Api;
-
 /**
- * A listener's registration: the call that registers it, the call that removes it, and the
- * holder whose key later names it for removal.
+ * A listener's registration: the call that registers it (completing a Task of Void), the call
+ * that removes it (a Task of Boolean), and the holder whose key later names it for removal.
  */
-public final class RegistrationMethods<A extends Api.Client, L> {
-    public final TwoArgConsumer<A, TaskCompletionSource<Void>> register;
-    public final TwoArgConsumer<A, TaskCompletionSource<Boolean>> unregister;
-    public final ListenerHolder<L> holder;
+public final class RegistrationMethods {
+    public final TwoArgConsumer register;
+    public final TwoArgConsumer unregister;
+    public final ListenerHolder holder;
 
-    private RegistrationMethods(Builder<A, L> builder) {
+    private RegistrationMethods(Builder builder) {
         this.register = builder.register;
         this.unregister = builder.unregister;
         this.holder = builder.holder;
     }
 
-    public static <A extends Api.Client, L> Builder<A, L> builder() {
-        return new Builder<>();
+    public static Builder builder() {
+        return new Builder();
     }
 
-    public static final class Builder<A extends Api.Client, L> {
-        private TwoArgConsumer<A, TaskCompletionSource<Void>> register;
-        private TwoArgConsumer<A, TaskCompletionSource<Boolean>> unregister;
-        private ListenerHolder<L> holder;
-        private int methodKey;
+    /** The method key is taken for the record only. */
+    public static final class Builder {
+        private TwoArgConsumer register;
+        private TwoArgConsumer unregister;
+        private ListenerHolder holder;
 
         private Builder() {
         }
 
-        public Builder<A, L> register(TwoArgConsumer<A, TaskCompletionSource<Void>> register) {
+        public Builder register(TwoArgConsumer register) {
             this.register = register;
             return this;
         }
 
-        public Builder<A, L> unregister(TwoArgConsumer<A, TaskCompletionSource<Boolean>> unregister) {
+        public Builder unregister(TwoArgConsumer unregister) {
             this.unregister = unregister;
             return this;
         }
 
-        public Builder<A, L> withHolder(ListenerHolder<L> holder) {
+        public Builder withHolder(ListenerHolder holder) {
             this.holder = holder;
             return this;
         }
 
-        public Builder<A, L> setMethodKey(int methodKey) {
-            this.methodKey = methodKey;
+        public Builder setMethodKey(int methodKey) {
             return this;
         }
 
-        public RegistrationMethods<A, L> build() {
-            return new RegistrationMethods<>(this);
+        public RegistrationMethods build() {
+            return new RegistrationMethods(this);
         }
     }
 }
