@@ -3,6 +3,8 @@ package app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import app.pay.config.PayEnvConfig;
+import gateway.PayGateway;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
 import java.nio.charset.StandardCharsets;
@@ -39,6 +41,7 @@ public class StartApp {
 
     MainActivity activity;
     BinaryMessenger dart;
+    PayGateway gateway;
 
     @Test
     public void run() throws Exception {
@@ -70,6 +73,16 @@ public class StartApp {
     /** What Android, the device or a host stand-in would deliver, named by the input's !ACTION lines. */
     private void device(String[] words) throws Exception {
         switch (words[0]) {
+            case "gateway": // the payment gateway stand-in on localhost; the pay SDK is pointed at it
+                gateway = new PayGateway();
+                PayEnvConfig.baseUrlOverride = gateway.baseUrl();
+                break;
+            case "token": // ORDERID TOKEN: the merchant's backend opens an order at the gateway
+                gateway.issueToken(words[1], words[2]);
+                break;
+            case "paid": // ORDERID: the payer approves the order's payment
+                gateway.approve(words[1]);
+                break;
             default:
                 throw new IllegalArgumentException("unknown action " + words[0]);
         }

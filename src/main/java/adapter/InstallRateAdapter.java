@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.fuiou.pay.http.model.AllInstalRateRes;
-import com.fuiou.pay.utils.StringHelp;
+import app.agreement.MoneyFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,16 +90,16 @@ public class InstallRateAdapter extends BaseAdapter {
 
         AllInstalRateRes.RateListBean bean = (AllInstalRateRes.RateListBean) getItem(i);
         // Shows the per-period amount times the number of periods; 12 periods renders as "…*12期".
-        holder.amountText.setText("￥" + StringHelp.formatMoneyFen(bean.instal_epay_amt) + "*" + bean.instal_num + "期");
+        holder.amountText.setText("￥" + MoneyFormatter.formatYuan(bean.instal_epay_amt) + "*" + bean.instal_num + "期");
 
         String fee;
 
         // In one-time mode the whole fee, instal_fpay_fee, is shown as paid with the first period.
         // Otherwise the per-period fee, instal_epay_fee, is shown.
         if (bean.isOneTimeFeeMode()) {
-            fee = "首期需一次性支付手续费" + StringHelp.formatMoneyFen(bean.instal_fpay_fee) + "元";
+            fee = "首期需一次性支付手续费" + MoneyFormatter.formatYuan(bean.instal_fpay_fee) + "元";
         } else {
-            fee = "含手续费" + StringHelp.formatMoneyFen(bean.instal_epay_fee) + "元/期";
+            fee = "含手续费" + MoneyFormatter.formatYuan(bean.instal_epay_fee) + "元/期";
         }
 
         holder.feeText.setText(fee);

@@ -22,10 +22,10 @@ import com.fuiou.pay.pay.payimpl.cmb.CmbBank;
 import com.fuiou.pay.pay.payimpl.icbc.IcbcBank;
 import com.fuiou.pay.sdk.FUPayManager;
 import com.fuiou.pay.sdk.FUPayParamModel;
-import com.fuiou.pay.utils.ActivityManager;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
+import app.cache.CacheManager;
 import app.pay.config.PayEnvConfig;
 import app.pay.model.PaymentSession;
 import app.pay.net.ApiResponse;
@@ -328,14 +328,14 @@ public class PayRequestManager {
                         super.onLoad();
                         // The dialog opened here is closed only in onResult. If onResult is never
                         // delivered, the dialog stays on screen.
-                        ActivityManager.getInstance().showDialog();
+                        CacheManager.getInstance().showLoadingOnUi();
                     }
 
                     @Override
                     public void onResult(ApiResponse response) {
                         // The dialog is dismissed before anything else, so it closes even if
                         // parsing or the callback throws.
-                        ActivityManager.getInstance().dismissDialog();
+                        CacheManager.getInstance().dismissLoadingOnUi();
                         // An empty respCode clears data to null.
                         if (response.fromCache) {
                             if (!TextUtils.isEmpty(response.respCode)) {
@@ -413,12 +413,12 @@ public class PayRequestManager {
                     public void onLoad() {
                         super.onLoad();
                         // The dialog is closed in onResult below.
-                        ActivityManager.getInstance().showDialog();
+                        CacheManager.getInstance().showLoadingOnUi();
                     }
 
                     @Override
                     public void onResult(ApiResponse response) {
-                        ActivityManager.getInstance().dismissDialog();
+                        CacheManager.getInstance().dismissLoadingOnUi();
                         // Starting from an empty AllPayRes means a response that is not fromCache,
                         // or has an empty respCode, still yields a non-null result.
                         AllPayRes allPayRes = new AllPayRes();
@@ -595,12 +595,12 @@ public class PayRequestManager {
                     @Override
                     public void onLoad() {
                         super.onLoad();
-                        ActivityManager.getInstance().showDialog();
+                        CacheManager.getInstance().showLoadingOnUi();
                     }
 
                     @Override
                     public void onResult(ApiResponse response) {
-                        ActivityManager.getInstance().dismissDialog();
+                        CacheManager.getInstance().dismissLoadingOnUi();
                         if (response.fromCache) {
                             if (!TextUtils.isEmpty(response.respCode)) {
                                 response.data = parseResponse(response.respCode, AllQuickOrderRes.class);
@@ -634,7 +634,7 @@ public class PayRequestManager {
                 .putContent("user_name", paymentSession.userName)
                 .putContent("cert_type", "0")
                 .putContent("cert_no", paymentSession.certNo)
-                .putContent("credit_cvndate", PayEnvConfig.getEncryptKey())
+                .putContent("credit_cvndate", PayEnvConfig.getEnvValue())
                 .putContent("ver", "1.0.0")
                 .putEncryptedMessage(payParamModel.mchntCd, payParamModel.orderId);
         RequestFactory.request(PayEnvConfig.getBaseUrl(),
@@ -643,12 +643,12 @@ public class PayRequestManager {
                     @Override
                     public void onLoad() {
                         super.onLoad();
-                        ActivityManager.getInstance().showDialog();
+                        CacheManager.getInstance().showLoadingOnUi();
                     }
 
                     @Override
                     public void onResult(ApiResponse response) {
-                        ActivityManager.getInstance().dismissDialog();
+                        CacheManager.getInstance().dismissLoadingOnUi();
                         if (response.fromCache) {
                             if (!TextUtils.isEmpty(response.respCode)) {
                                 response.data = parseResponse(response.respCode, AllQuickOrderRes.class);
@@ -682,7 +682,7 @@ public class PayRequestManager {
         // credit_cvndate is put before the common fields. With needCvnDate false the key is
         // absent, not empty.
         if (needCvnDate) {
-            params.putContent("credit_cvndate", PayEnvConfig.getEncryptKey());
+            params.putContent("credit_cvndate", PayEnvConfig.getEnvValue());
         }
         params
                 .putContent("mchnt_cd", payParamModel.mchntCd)
@@ -701,12 +701,12 @@ public class PayRequestManager {
                     @Override
                     public void onLoad() {
                         super.onLoad();
-                        ActivityManager.getInstance().showDialog();
+                        CacheManager.getInstance().showLoadingOnUi();
                     }
 
                     @Override
                     public void onResult(ApiResponse response) {
-                        ActivityManager.getInstance().dismissDialog();
+                        CacheManager.getInstance().dismissLoadingOnUi();
                         if (response.fromCache) {
                             if (!TextUtils.isEmpty(response.respCode)) {
                                 response.data = parseResponse(response.respCode, AllQuickOrderRes.class);
@@ -768,12 +768,12 @@ public class PayRequestManager {
                     @Override
                     public void onLoad() {
                         super.onLoad();
-                        ActivityManager.getInstance().showDialog();
+                        CacheManager.getInstance().showLoadingOnUi();
                     }
 
                     @Override
                     public void onResult(ApiResponse response) {
-                        ActivityManager.getInstance().dismissDialog();
+                        CacheManager.getInstance().dismissLoadingOnUi();
                         if (response.fromCache) {
                             if (!TextUtils.isEmpty(response.respCode)) {
                                 response.data = parseResponse(response.respCode, AllOrderRes.class);
@@ -806,12 +806,12 @@ public class PayRequestManager {
                     @Override
                     public void onLoad() {
                         super.onLoad();
-                        ActivityManager.getInstance().showDialog();
+                        CacheManager.getInstance().showLoadingOnUi();
                     }
 
                     @Override
                     public void onResult(ApiResponse response) {
-                        ActivityManager.getInstance().dismissDialog();
+                        CacheManager.getInstance().dismissLoadingOnUi();
                         if (response.fromCache) {
                             if (!TextUtils.isEmpty(response.respCode)) {
                                 response.data = parseResponse(response.respCode, AllOrderRes.class);

@@ -28,21 +28,32 @@ public class MethodChannel {
 
     public void setMethodCallHandler(final MethodCallHandler handler) {
         messenger.setMessageHandler(name, handler == null ? null
-                : (message, reply) -> handler.onMethodCall((MethodCall) message, new Result() {
-                    @Override
-                    public void success(Object result) {
-                        reply.reply(Arrays.asList("success", result));
+                : (message, reply) -> {
+                    try {
+                        handler.onMethodCall((MethodCall) message, result(reply));
+                    } catch (RuntimeException e) {
+                        // As Flutter does, an exception thrown by the handler is answered as an error.
+                        reply.reply(Arrays.asList("error", "error", e.getMessage(), null));
                     }
+                });
+    }
 
-                    @Override
-                    public void error(String errorCode, String errorMessage, Object errorDetails) {
-                        reply.reply(Arrays.asList("error", errorCode, errorMessage, errorDetails));
-                    }
+    private static Result result(final BinaryMessenger.BinaryReply reply) {
+        return new Result() {
+            @Override
+            public void success(Object result) {
+                reply.reply(Arrays.asList("success", result));
+            }
 
-                    @Override
-                    public void notImplemented() {
-                        reply.reply(Collections.singletonList("notImplemented"));
-                    }
-                }));
+            @Override
+            public void error(String errorCode, String errorMessage, Object errorDetails) {
+                reply.reply(Arrays.asList("error", errorCode, errorMessage, errorDetails));
+            }
+
+            @Override
+            public void notImplemented() {
+                reply.reply(Collections.singletonList("notImplemented"));
+            }
+        };
     }
 }

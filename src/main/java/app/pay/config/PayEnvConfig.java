@@ -19,6 +19,9 @@ public final class PayEnvConfig {
     public static String getBaseUrl() {
         // Stays empty when the environment type matches no case, so callers get an empty string,
         // never null. A null environment type throws at the switch.
+        if (baseUrlOverride != null) {
+            return baseUrlOverride;
+        }
         String baseUrl = "";
         switch (FUPayManager.getInstance().getPayEnvType()) {
             case DEV: // 开发

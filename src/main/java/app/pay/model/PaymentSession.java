@@ -17,11 +17,11 @@ public class PaymentSession implements Serializable {
     public boolean checked = false;
     public AllQuickBinRes quickBinRes; // 绑卡查询结果
     public AllQuickBindRes quickBindRes; // 绑卡
-    public String text1 = "";
-    public String text2 = "";
-    public String text3 = "";
-    public String text4 = "";
-    public String text5 = "";
+    public String cardNo = "";
+    public String mobile = "";
+    public String smsCode = "";
+    public String userName = "";
+    public String certNo = "";
     public String text6 = "";
     public String text7 = "";
     public FUPayParamModel payModel;

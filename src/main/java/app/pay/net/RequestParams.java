@@ -5,8 +5,9 @@ import android.text.TextUtils;
 import com.fuiou.pay.sdk.FUPayManager;
 import com.fuiou.pay.sdk.FUPayParamModel;
 import com.fuiou.pay.utils.DesUtils;
-import com.fuiou.pay.utils.LogUtils;
 import com.fuiou.pay.utils.MacEcbUtils;
+
+import app.cache.LogUtil;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -58,7 +59,7 @@ public class RequestParams extends LinkedHashMap<String, Object> {
         } else {
             orderToken = "";
         }
-        LogUtils.i("contentJson=" + sign);
+        LogUtil.logMessage("contentJson=" + sign);
         if (!TextUtils.isEmpty(params)) {
             put("mchnt_cd", params);
         }
@@ -115,7 +116,7 @@ public class RequestParams extends LinkedHashMap<String, Object> {
         } else if (payModel != null) {
             orderToken = payModel.order_token;
         }
-        LogUtils.i("contentJson=" + sign);
+        LogUtil.logMessage("contentJson=" + sign);
         if (!TextUtils.isEmpty(params)) {
             put("mchnt_cd", params);
         }

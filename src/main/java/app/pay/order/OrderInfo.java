@@ -20,5 +20,6 @@ public class OrderInfo implements Serializable {
     public String bankName = "";
     public String cardType = "";
     public String phone = "";
+    public String userName = "";
 
 }

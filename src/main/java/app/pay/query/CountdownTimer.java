@@ -1,6 +1,7 @@
 package app.pay.query;
 
-import com.fuiou.pay.utils.LogUtils;
+
+import app.cache.LogUtil;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -35,7 +36,7 @@ public class CountdownTimer {
      * 结束倒数
      */
     public void cancelTimer() {
-        LogUtils.e(logTag + " \u53d6\u6d88\u5b9a\u65f6\u5668");
+        LogUtil.logError(logTag + " \u53d6\u6d88\u5b9a\u65f6\u5668");
         if (timer != null) {
             timer.cancel();
             timer = null;
@@ -46,7 +47,7 @@ public class CountdownTimer {
      * 倒数
      */
     public void startCountdown() {
-        LogUtils.e(logTag + " \u5f00\u542f\u5b9a\u65f6\u5668");
+        LogUtil.logError(logTag + " \u5f00\u542f\u5b9a\u65f6\u5668");
         // 倒计时
         if (timer != null) {
             timer.cancel();
@@ -70,7 +71,7 @@ public class CountdownTimer {
                     cancelTimer();
                     // Cancelling from inside the task lets this run complete, so onFinished fires
                     // once.
-                    LogUtils.e(logTag + " \u5b9a\u65f6\u5668\u8ba1\u65f6\u7ed3\u675f,\u901a\u77e5\u67e5\u8be2\u754c\u9762\u5c55\u793a\u7ed3\u679c");
+                    LogUtil.logError(logTag + " \u5b9a\u65f6\u5668\u8ba1\u65f6\u7ed3\u675f,\u901a\u77e5\u67e5\u8be2\u754c\u9762\u5c55\u793a\u7ed3\u679c");
                     // 通知倒计时结束
                     if (listener != null) {
                         listener.onFinished();

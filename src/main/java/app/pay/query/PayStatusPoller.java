@@ -9,8 +9,8 @@ import com.fuiou.pay.http.model.AllQueryRes;
 import com.fuiou.pay.sdk.FUPayManager;
 import com.fuiou.pay.sdk.FUPayParamModel;
 import com.fuiou.pay.utils.AllPayHelp;
-import com.fuiou.pay.utils.LogUtils;
 
+import app.cache.LogUtil;
 import app.pay.net.ApiResponse;
 
 import pay.request.PayRequestManager;
@@ -66,8 +66,8 @@ public class PayStatusPoller {
     }
 
     private void startQuery() {
-        LogUtils.i(logTag + " \u5f00\u59cb\u67e5\u8be2");
-        LogUtils.i(logTag + " \u6700\u5927\u67e5\u8be2\u6b21\u6570\uff1a" + maxQueryCount);
+        LogUtil.logMessage(logTag + " \u5f00\u59cb\u67e5\u8be2");
+        LogUtil.logMessage(logTag + " \u6700\u5927\u67e5\u8be2\u6b21\u6570\uff1a" + maxQueryCount);
         // running must be true before queryOnce, which drops the call otherwise. The countdown
         // then limits the total wait.
         running = true;
@@ -87,7 +87,7 @@ public class PayStatusPoller {
             public void onFinished() {
                 // If the countdown ends first, the caller still gets code 3 and a result built
                 // from the pay model, marked as not network data.
-                LogUtils.i(logTag + " \u8d85\u8fc7\u6700\u5927\u65f6\u95f4\u8fd8\u6ca1\u6709\u83b7\u53d6\u5230\u754c\u9762\uff0c\u7ed9\u8c03\u7528\u8005\u53cb\u597d\u53cd\u9988");
+                LogUtil.logMessage(logTag + " \u8d85\u8fc7\u6700\u5927\u65f6\u95f4\u8fd8\u6ca1\u6709\u83b7\u53d6\u5230\u754c\u9762\uff0c\u7ed9\u8c03\u7528\u8005\u53cb\u597d\u53cd\u9988");
                 stopQuery();
                 if (listener != null) {
                     AllQueryRes queryRes = new AllQueryRes();
@@ -103,7 +103,7 @@ public class PayStatusPoller {
     }
 
     private void doQuery() {
-        LogUtils.i(logTag + " \u5f53\u524d\u67e5\u8be2\u6b21\u6570\uff1a" + queryCount);
+        LogUtil.logMessage(logTag + " \u5f53\u524d\u67e5\u8be2\u6b21\u6570\uff1a" + queryCount);
         // 请求查单
         PayRequestManager.getInstance().queryOrder(FUPayManager.getInstance().getPayModel(), new QueryCallback<AllQueryRes>() {
             @Override
@@ -138,11 +138,11 @@ public class PayStatusPoller {
                 // 查询成功，或者订单已不在处理中，或者已达最大查询次数
                 if (suc || (!TextUtils.isEmpty(order_st) && !"0".equals(order_st)) || queryCount >= maxQueryCount) {
                     // 查询结果
-                    LogUtils.i(logTag + " \u67e5\u8be2\u7ed3\u679c-suc\uff1a" + suc);
+                    LogUtil.logMessage(logTag + " \u67e5\u8be2\u7ed3\u679c-suc\uff1a" + suc);
                     // Reached when paid, when order_st is set and not 0, or at the limit. With a
                     // limit of 3, the third reply ends polling even if the state is still 0.
-                    LogUtils.i(logTag + " \u67e5\u8be2\u7ed3\u679c-code\uff1a" + code);
-                    LogUtils.i(logTag + " \u67e5\u8be2\u7ed3\u679c-msg\uff1a" + message);
+                    LogUtil.logMessage(logTag + " \u67e5\u8be2\u7ed3\u679c-code\uff1a" + code);
+                    LogUtil.logMessage(logTag + " \u67e5\u8be2\u7ed3\u679c-msg\uff1a" + message);
                     // 取消定时器
                     CountdownTimer.getInstance().cancelTimer();
                     // 取消正在执行的查询
@@ -191,12 +191,12 @@ public class PayStatusPoller {
         if (!running) {
             // stopQuery sets this false, so a retry posted by a late callback after stopping ends
             // here.
-            LogUtils.i(logTag + " \u5df2\u7ecf\u53d1\u8d77\u67e5\u8be2\u4e86\uff0c\u672c\u6b21\u64cd\u4f5c\u4e22\u5f03");
+            LogUtil.logMessage(logTag + " \u5df2\u7ecf\u53d1\u8d77\u67e5\u8be2\u4e86\uff0c\u672c\u6b21\u64cd\u4f5c\u4e22\u5f03");
             return;
         }
         // 检测是否正在查询
         if (querying) {
-            LogUtils.i(logTag + " \u6b63\u5728\u67e5\u8be2\u4e2d\uff0c\u672c\u6b21\u64cd\u4f5c\u4e22\u5f03");
+            LogUtil.logMessage(logTag + " \u6b63\u5728\u67e5\u8be2\u4e2d\uff0c\u672c\u6b21\u64cd\u4f5c\u4e22\u5f03");
             return;
         }
         querying = true;
@@ -237,7 +237,7 @@ public class PayStatusPoller {
      * 停止查询
      */
     public void stopQuery() {
-        LogUtils.i(logTag + " \u505c\u6b62\u67e5\u8be2");
+        LogUtil.logMessage(logTag + " \u505c\u6b62\u67e5\u8be2");
         // A reply already in flight still reaches its callback, but any retry it posts is dropped.
         running = false;
         querying = false;
