@@ -3,7 +3,9 @@ package app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.ListView;
 import app.pay.config.PayEnvConfig;
+import app.pay.ui.BankSelectDialog;
 import gateway.PayGateway;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
@@ -24,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import res.Ids;
 
 /**
  * Starts the app under Robolectric and plays the Dart side: each line of the file named by -Dinput is
@@ -42,6 +46,7 @@ public class StartApp {
     MainActivity activity;
     BinaryMessenger dart;
     PayGateway gateway;
+    int pick = -1;
 
     @Test
     public void run() throws Exception {
@@ -83,6 +88,9 @@ public class StartApp {
             case "paid": // ORDERID: the payer approves the order's payment
                 gateway.approve(words[1]);
                 break;
+            case "pick": // N: the payer picks row N of the bank picker that the next call shows
+                pick = Integer.parseInt(words[1]);
+                break;
             default:
                 throw new IllegalArgumentException("unknown action " + words[0]);
         }
@@ -96,6 +104,10 @@ public class StartApp {
         long end = System.currentTimeMillis() + REPLY_TIMEOUT_MS;
         while (reply.get() == null && System.currentTimeMillis() < end) {
             idle();
+            if (pick >= 0 && ShadowDialog.getLatestDialog() instanceof BankSelectDialog) {
+                ((ListView) ShadowDialog.getLatestDialog().findViewById(Ids.bankList)).performItemClick(null, pick, pick);
+                pick = -1;
+            }
             Thread.sleep(10);
         }
         Object[] answer = reply.get();

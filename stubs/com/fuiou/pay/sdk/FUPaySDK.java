@@ -1,16 +1,18 @@
 // Stand-in for the payment SDK's FUPaySDK (the SDK is not served by any registry): its settings go to
 // FUPayManager, and startPayType runs a payment through the app's own request code: it creates the order,
 // pays it with the channel the pay type names, polls its state and reports the poller's outcome once, on the
-// main thread (8000 paid, 1 failed, 3 unknown).
+// main thread (8000 paid, 1 failed, 3 unknown). For ALL_PAY the payer picks the channel in the bank picker.
 package com.fuiou.pay.sdk;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.fuiou.pay.http.model.AllOrderRes;
 import com.fuiou.pay.http.model.AllPayRes;
 import com.fuiou.pay.http.model.AllQueryRes;
+import com.fuiou.pay.lib.bank.adapter.BankModel;
 import com.fuiou.pay.pay.BaseFUPay;
 import com.fuiou.pay.pay.payimpl.InstallPay;
 import com.fuiou.pay.pay.payimpl.QuickPay;
@@ -21,11 +23,14 @@ import com.fuiou.pay.pay.payimpl.ccb.CcbBank;
 import com.fuiou.pay.pay.payimpl.cmb.CmbBank;
 import com.fuiou.pay.pay.payimpl.icbc.IcbcBank;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.cache.CacheManager;
 import app.pay.net.ApiResponse;
 import app.pay.query.PayStatusPoller;
+import app.pay.ui.BankSelectDialog;
 import pay.request.PayRequestManager;
 import pay.request.QueryCallback;
 
@@ -54,9 +59,51 @@ public class FUPaySDK {
             public void callBack(ApiResponse<AllOrderRes> response) {
                 if (!response.fromCache) {
                     outcome.report(false, response.errorMessage, "1");
+                } else if (payType == FUPayType.ALL_PAY) {
+                    pickBank(activity, model, outcome);
                 } else {
                     pay(payFor(payType), model, outcome);
                 }
+            }
+        });
+    }
+
+    /** ALL_PAY: the payer picks the channel in the bank picker; closing it cancels the payment. */
+    private static void pickBank(final Activity activity, final FUPayParamModel model, final Outcome outcome) {
+        final List<BankModel> banks = new ArrayList<>();
+        for (FUPayType type : FUPayType.values()) {
+            if (type != FUPayType.ALL_PAY) {
+                banks.add(new BankModel(type.name(), type.code));
+            }
+        }
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                final AtomicBoolean picked = new AtomicBoolean();
+                BankSelectDialog dialog = new BankSelectDialog(activity, banks, new BankSelectDialog.BankSelectListener() {
+                    @Override
+                    public void onBankSelected(BankModel bank) {
+                        picked.set(true);
+                        for (FUPayType type : FUPayType.values()) {
+                            if (type.code.equals(bank.code)) {
+                                pay(payFor(type), model, outcome);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onCancel() {
+                    }
+                });
+                dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogInterface d) {
+                        if (!picked.get()) {
+                            outcome.report(false, "支付取消", "1");
+                        }
+                    }
+                });
+                dialog.show();
             }
         });
     }

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 public class HttpManager {
 
     private static HttpManager instance;
-    private final OkHttpClient client = new OkHttpClient();
+    private final OkHttpClient client = new OkHttpClient.Builder().dns(NetworkDns.getInstance()).build();
 
     public static synchronized HttpManager getInstance() {
         if (instance == null) {
