@@ -9,10 +9,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.fuiou.pay.http.model.AllInstalRateRes;
-import app.agreement.MoneyFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import app.agreement.MoneyFormatter;
 
 import res.BankCodes;
 import res.ViewIds;

@@ -17,11 +17,11 @@ public final class PayEnvConfig {
     // ===================== SDK 环境 =====================
 
     public static String getBaseUrl() {
-        // Stays empty when the environment type matches no case, so callers get an empty string,
-        // never null. A null environment type throws at the switch.
         if (baseUrlOverride != null) {
             return baseUrlOverride;
         }
+        // Stays empty when the environment type matches no case, so callers get an empty string,
+        // never null. A null environment type throws at the switch.
         String baseUrl = "";
         switch (FUPayManager.getInstance().getPayEnvType()) {
             case DEV: // 开发
