@@ -17,6 +17,9 @@ public final class PayEnvConfig {
     // ===================== SDK 环境 =====================
 
     public static String getBaseUrl() {
+        if (baseUrlOverride != null) {
+            return baseUrlOverride;
+        }
         // Stays empty when the environment type matches no case, so callers get an empty string,
         // never null. A null environment type throws at the switch.
         String baseUrl = "";
