@@ -1,0 +1,5 @@
+// Stand-in for the IM engine's ZIMGenCallEndConfig holder: the bridge only passes it through.
+package im.zego.zim.internal.generated;
+
+public final class ZIMGenCallEndConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the IM engine's ZIMGenRoomAttributesSetConfig holder: the bridge only passes it through.
+package im.zego.zim.internal.generated;
+
+public final class ZIMGenRoomAttributesSetConfig {
+}
