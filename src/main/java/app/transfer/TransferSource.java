@@ -1,12 +1,12 @@
 package app.transfer;
 
-import net.Request;
-import net.Response;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import stream.Sink;
-import stream.Source;
+import okio.Sink;
+import okio.Source;
 
-import connection.Connection;
+import okhttp3.Connection;
 
 /**
  * Contract for transfer sources; every method is abstract, so implementations define all
