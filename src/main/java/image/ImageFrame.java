@@ -18,11 +18,12 @@ public class ImageFrame {
     private boolean selected;
     private int index;
 
-    // scaleX and scaleY are accepted but not stored
     public ImageFrame(int imageWidth, int imageHeight, Bitmap bitmap, float scaleX, float scaleY, RectF rect, boolean selected, int index) {
         this.imageWidth = imageWidth;
         this.imageHeight = imageHeight;
         this.bitmap = bitmap;
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
         this.bounds = (rect);
         this.selected = selected;
         this.index = index;
