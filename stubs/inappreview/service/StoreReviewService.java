@@ -1,3 +1,4 @@
+// Stand-in for the store app's in-app review service (a host these machines lack).
 package inappreview.service;
 
 import android.app.PendingIntent;
