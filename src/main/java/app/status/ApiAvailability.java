@@ -44,6 +44,7 @@ import app.info.InstantAppDetector;
 import ipc.base.BuildFlags;
 import platform.util.SdkVersions;
 import platform.util.DeviceTraits;
+import platform.util.DeviceUtil;
 
 /**
  * Only subclasses on the allowed path or carrying one of the allowlist annotations may extend this
@@ -221,7 +222,7 @@ public class ApiAvailability extends PlayServicesAvailability {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context).setOngoing(true).setAutoCancel(true).setContentTitle(notificationTitle).setStyle(new NotificationCompat.BigTextStyle().bigText(notificationContent));
         // Wear devices use the app icon and either an action button or a content intent. Other
         // devices use the system warning icon with a timestamp.
-        if (DeviceTraits.isWearDevice(context)) {
+        if (DeviceUtil.isSpecialDevice(context)) {
             Preconditions.checkState(SdkVersions.isAtLeastWatch());
             builder.setSmallIcon(context.getApplicationInfo().icon).setPriority(2);
             if (DeviceTraits.supportsNotificationActions(context)) {

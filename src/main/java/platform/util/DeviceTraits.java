@@ -7,11 +7,7 @@ import android.content.Context;
  */
 public final class DeviceTraits {
 
-    public static boolean isWearDevice(Context context) {
-        return context.getPackageManager().hasSystemFeature("android.hardware.type.watch");
-    }
-
     public static boolean supportsNotificationActions(Context context) {
-        return isWearDevice(context) && SdkVersions.isAtLeastN();
+        return DeviceUtil.isSpecialDevice(context) && SdkVersions.isAtLeastN();
     }
 }
