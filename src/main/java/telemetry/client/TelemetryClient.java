@@ -31,13 +31,13 @@ public final class TelemetryClient extends ConnectionClient implements Telemetry
     }
 
     public TelemetryClient(Context context, ApiKey apiKey) {
-        super(context, API, apiKey, ConnectionClient.Flags.DEFAULT);
+        super(context, API, apiKey, ConnectionClient.Settings.DEFAULT_SETTINGS);
     }
 
     @Override
     public final Task<Void> sendFeatures(final ResultListParcel parcel) {
-        com.google.android.gms.common.api.internal.TaskApiCall.Builder builder;
-        (builder = com.google.android.gms.common.api.internal.TaskApiCall.builder()).setFeatures(TelemetryFeatures.FEATURES);
+        app.api.internal.TaskApiCall.Builder builder;
+        (builder = app.api.internal.TaskApiCall.builder()).setFeatures(TelemetryFeatures.FEATURES);
         builder.setAutoResolveMissingFeatures(false);
         builder.run(new telemetry.client.TelemetryOperation(parcel));
         // The task completes only when TelemetryOperation sets its result.

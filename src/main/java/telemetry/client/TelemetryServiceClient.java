@@ -23,7 +23,7 @@ public final class TelemetryServiceClient extends AccountScopedClient {
      */
     private final ApiKey clientSettings2;
 
-    public TelemetryServiceClient(Context context, Looper looper, ClientSettings settings, ApiKey apiKey, ConnectionCallbacks callbacks, ConnectionResultCallback resultCallback) {
+    public TelemetryServiceClient(Context context, Looper looper, ClientSettings settings, ApiKey apiKey, app.api.internal.ConnectionCallbacks callbacks, ConnectionResultCallback resultCallback) {
         super(context, looper, 270, settings, callbacks, resultCallback);
         this.clientSettings2 = apiKey;
     }

@@ -1,7 +1,6 @@
 package app.api.internal;
 
-import com.google.android.gms.common.api.internal.o00000O_2;
-import com.google.android.gms.common.api.internal.o00Oo0_2;
+import common.api.Api;
 
 import app.status.NameVersion;
 
@@ -9,19 +8,20 @@ import app.status.NameVersion;
  * A call that can tell whether it can run on a client and which features it requires.
  *
  */
-public abstract class ConnectionlessApiCall extends o00000O_2 {
+public abstract class ConnectionlessApiCall {
+    public final int clientKey;
 
     /**
-     * The client key is handed unchanged to the superclass.
+     * The client key is kept unchanged.
      */
     public ConnectionlessApiCall(int clientKey) {
-        super(clientKey);
+        this.clientKey = clientKey;
     }
 
     /**
      * Decides whether this call may run on the given client.
      */
-    public abstract boolean canRun(o00Oo0_2 client);
+    public abstract boolean canRun(Api.Client client);
 
-    public abstract NameVersion[] getRequiredFeatures(o00Oo0_2 client);
+    public abstract NameVersion[] getRequiredFeatures(Api.Client client);
 }
