@@ -17,6 +17,10 @@ import ipc.base.ParcelHelper;
 public final class TelemetryService extends Binder {
     public final List<ResultListParcel> received = new ArrayList<>();
 
+    public TelemetryService() {
+        attachInterface(null, "com.google.android.gms.common.internal.service.IClientTelemetryService");
+    }
+
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         if (code != 1) {

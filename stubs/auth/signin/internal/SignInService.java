@@ -20,6 +20,10 @@ import safeparcel.ParcelWriter;
 public final class SignInService extends Binder {
     private Account account;
 
+    public SignInService() {
+        attachInterface(null, "com.google.android.gms.signin.internal.ISignInService");
+    }
+
     public void signIn(Account account) {
         this.account = account;
     }
