@@ -8,11 +8,11 @@ import common.api.Api;
 public final class SignInNoOptions implements Api.ApiOptions {
     @Override
     public final boolean equals(final Object obj) {
-        throw null;
+        return obj instanceof SignInNoOptions;
     }
 
     @Override
     public final int hashCode() {
-        throw null;
+        return SignInNoOptions.class.hashCode();
     }
 }

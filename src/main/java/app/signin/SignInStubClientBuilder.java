@@ -22,7 +22,7 @@ final class SignInStubClientBuilder extends Api.ClientBuilder {
         SignInNoOptions signInNoOptions = (SignInNoOptions) options;
 
         final int apiVersion = SignInClient.apiVersion;
-        throw null;
+        return new SignInClient(context, looper, false, clientSettings, SignInClient.getSignInOptions(clientSettings), clientCallbackListener, clientConnectionCallbackListener);
     }
 
 }
