@@ -1,3 +1,4 @@
+// Stand-in for the Play services client telemetry service (a host these machines lack).
 package telemetry.client;
 
 import android.os.Binder;

@@ -1,3 +1,4 @@
+// Stand-in for the Play services sign-in service (a host these machines lack).
 package auth.signin.internal;
 
 import android.accounts.Account;
