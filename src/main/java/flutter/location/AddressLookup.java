@@ -31,6 +31,10 @@ public class AddressLookup {
     }
 
     public void geocode(Map locationMap) {
+        // The constructor has already reported a missing geocoder.
+        if (!Geocoder.isPresent()) {
+            return;
+        }
         geocoder = new Geocoder(context.getApplicationContext());
         // The map must hold Double values under latitude and longitude; unboxing a missing or
         // non-Double value throws.
@@ -44,7 +48,7 @@ public class AddressLookup {
                 callback.onFailure(3,
                         "geocoder get from location error:" + e.getMessage());
             }
-
+            return;
         }
         if (addresses == null || addresses.size() == 0) {
 

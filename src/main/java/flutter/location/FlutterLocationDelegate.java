@@ -15,7 +15,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.OooO00o_2;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
@@ -29,10 +29,10 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import location.OooO0O0_2;
-import location.OooOo_2;
+import location.LocationClient;
+import location.SettingsClient;
 
-import app.status.o000_2;
+import app.status.ApiAvailability;
 
 /**
  * Bridges plugin calls to location services. A one-shot pendingResult is answered once and then
@@ -57,8 +57,8 @@ class FlutterLocationDelegate implements PluginRegistry.RequestPermissionsResult
     // high accuracy
     private static Integer priority = 100;
     private static float smallestDisplacement = 0;
-    private location.OooOO0O_2 settingsRequest;
-    public location.OooO0o_2 locationCallback;
+    private location.LocationRequestBatch settingsRequest;
+    public location.LocationCallback locationCallback;
 
     @TargetApi(Build.VERSION_CODES.N)
     private OnNmeaMessageListener nmeaListener;
@@ -70,8 +70,8 @@ class FlutterLocationDelegate implements PluginRegistry.RequestPermissionsResult
 
     private final Context context;
     private LocationManager locationManager;
-    public OooO0O0_2 fusedLocationClient;
-    private OooOo_2 settingsClient;
+    public LocationClient fusedLocationClient;
+    private SettingsClient settingsClient;
     public LocationUpdater fallbackLocationUpdater;
     public LocationUpdater.LocationCallback fallbackCallback;
     public MethodChannel.Result pendingResult;
@@ -108,17 +108,17 @@ class FlutterLocationDelegate implements PluginRegistry.RequestPermissionsResult
      */
     private void buildSettingsRequest() {
 
-        location.OooOO0O_2.OooO00o_2 builder = new location.OooOO0O_2.OooO00o_2();
-        builder.OooO00o(locationRequest);
-        settingsRequest = builder.OooO0O0();
+        location.LocationRequestBatch.Builder builder = new location.LocationRequestBatch.Builder();
+        builder.addRequest(locationRequest);
+        settingsRequest = builder.build();
     }
 
     private void configureLocationRequest() {
-        locationRequest = LocationRequest.OooO0O0();
-        locationRequest.OooO0o(interval);
-        locationRequest.OooO0Oo(fastestInterval);
-        locationRequest.OooO0oO(priority);
-        locationRequest.OooOO0(smallestDisplacement);
+        locationRequest = LocationRequest.create();
+        locationRequest.setInterval(interval);
+        locationRequest.setFastestInterval(fastestInterval);
+        locationRequest.setPriority(priority);
+        locationRequest.setSmallestDisplacement(smallestDisplacement);
     }
 
     /**
@@ -126,11 +126,11 @@ class FlutterLocationDelegate implements PluginRegistry.RequestPermissionsResult
      * instances.
      */
     private void createCallbacks() {
-        locationCallback = new location.OooO0o_2() {
+        locationCallback = new location.LocationCallback() {
             @Override
-            public void OooO0O0(LocationResult locationResult) {
-                super.OooO0O0(locationResult);
-                Location location = locationResult.OooO0O0();
+            public void onLocationResult(LocationResult locationResult) {
+                super.onLocationResult(locationResult);
+                Location location = locationResult.getLastLocation();
 
                 Map<String, Double> locationMap = new HashMap<String, Double>();
                 locationMap.put("latitude", location.getLatitude());
@@ -244,7 +244,9 @@ class FlutterLocationDelegate implements PluginRegistry.RequestPermissionsResult
                         eventSink.success(map);
                     } else if (fusedLocationClient != null) {
                         // not a stream but a single request, so the updates are removed
-                        fusedLocationClient.OooOOO(locationCallback);
+                        fusedLocationClient.removeLocationUpdates(locationCallback);
+                    } else if (fallbackLocationUpdater != null) {
+                        fallbackLocationUpdater.stop();
                     }
                 } else {
                     if (pendingResult != null) {
@@ -255,7 +257,9 @@ class FlutterLocationDelegate implements PluginRegistry.RequestPermissionsResult
                         eventSink.error(String.valueOf(code), error, null);
                     } else if (fusedLocationClient != null) {
                         // not a stream but a single request, so the updates are removed
-                        fusedLocationClient.OooOOO(locationCallback);
+                        fusedLocationClient.removeLocationUpdates(locationCallback);
+                    } else if (fallbackLocationUpdater != null) {
+                        fallbackLocationUpdater.stop();
                     }
                 }
             }
@@ -290,6 +294,9 @@ class FlutterLocationDelegate implements PluginRegistry.RequestPermissionsResult
         interval = updateIntervalMilliseconds;
         fastestInterval = fastestUpdateIntervalMilliseconds;
         smallestDisplacement = distanceFilterLocationUpdatesMeters;
+        if (fallbackLocationUpdater != null) {
+            fallbackLocationUpdater.setOptions(interval, smallestDisplacement);
+        }
 
         createCallbacks();
         configureLocationRequest();
@@ -300,8 +307,8 @@ class FlutterLocationDelegate implements PluginRegistry.RequestPermissionsResult
      * Only fine location counts. The status is also kept in permissionStatus.
      */
     public boolean hasLocationPermission() {
-        permissionStatus = OooO00o_2
-                .OooO00o(this.activity, Manifest.permission.ACCESS_FINE_LOCATION);
+        permissionStatus = ContextCompat
+                .checkSelfPermission(this.activity, Manifest.permission.ACCESS_FINE_LOCATION);
         return permissionStatus == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -404,13 +411,13 @@ class FlutterLocationDelegate implements PluginRegistry.RequestPermissionsResult
         this.pendingPermissionResult = result;
 
         if (settingsClient != null) {
-            settingsClient.OooOOO(settingsRequest)
-                    .OooO0OO(activity, new app.tasks.OooO0o_2() {
+            settingsClient.checkLocationSettings(settingsRequest)
+                    .addOnFailureListener(activity, new app.tasks.OnFailureListener() {
                         @Override
-                        public void OooO00o(Exception e) {
-                            if (e instanceof common.api.OooOo00_2) {
-                                common.api.OooOo00_2 resolvable = (common.api.OooOo00_2) e;
-                                int statusCode = resolvable.OooO0O0();
+                        public void onFailure(Exception e) {
+                            if (e instanceof common.api.ResolvableApiException) {
+                                common.api.ResolvableApiException resolvable = (common.api.ResolvableApiException) e;
+                                int statusCode = resolvable.getStatusCode();
 
                                 switch (statusCode) {
                                     // resolution required
@@ -419,7 +426,7 @@ class FlutterLocationDelegate implements PluginRegistry.RequestPermissionsResult
                                         // onActivityResult, which answers 1 or 0.
                                         try {
                                             // Show the dialog to modify settings
-                                            resolvable.OooO0OO(activity, 4097);
+                                            resolvable.startResolution(activity, 4097);
                                         } catch (IntentSender.SendIntentException th) {
                                             result.error("SERVICE_STATUS_ERROR",
                                                     "Could not resolve location request",
@@ -473,11 +480,11 @@ class FlutterLocationDelegate implements PluginRegistry.RequestPermissionsResult
     void attachToActivity(Activity activity) {
         this.activity = activity;
         locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
-        hasPlayServices = o000_2.OooOO0O().OooO0o0(activity)
+        hasPlayServices = ApiAvailability.getInstance().getDefaultAvailabilityCode(activity)
                 == 0;
         if (hasPlayServices) {
-            settingsClient = location.OooOO0_2.OooO0O0(activity);
-            fusedLocationClient = location.OooOO0_2.OooO00o(activity);
+            settingsClient = location.LocationServices.getSettingsClient(activity);
+            fusedLocationClient = location.LocationServices.getLocationClient(activity);
         } else {
             fallbackLocationUpdater = new LocationUpdater(activity);
         }
@@ -500,10 +507,10 @@ class FlutterLocationDelegate implements PluginRegistry.RequestPermissionsResult
     public void startLocationUpdates() {
         if (hasPlayServices) {
             if (settingsClient != null) {
-                settingsClient.OooOOO(settingsRequest)
-                        .OooO0Oo(activity, new app.tasks.OooO_2<location.OooOOO0_2>() {
+                settingsClient.checkLocationSettings(settingsRequest)
+                        .addOnSuccessListener(activity, new app.tasks.OnSuccessListener<location.LocationSettingsResultHolder>() {
                             @Override
-                            public void OooO00o(location.OooOOO0_2 locationSettingsResponse) {
+                            public void onSuccess(location.LocationSettingsResultHolder locationSettingsResponse) {
                                 // NMEA altitude is collected alongside fused fixes on API 24 and
                                 // above.
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -512,18 +519,18 @@ class FlutterLocationDelegate implements PluginRegistry.RequestPermissionsResult
                                 if (fusedLocationClient != null) {
                                     // Fixes are delivered on the looper of the thread that runs
                                     // this listener.
-                                    fusedLocationClient.OooOOOO(
+                                    fusedLocationClient.requestLocationUpdates(
                                             locationRequest, locationCallback, Looper.myLooper());
                                 }
                             }
-                        }).OooO0OO(activity, new app.tasks.OooO0o_2() {
+                        }).addOnFailureListener(activity, new app.tasks.OnFailureListener() {
                             @Override
-                            public void OooO00o(Exception exception) {
-                                if (exception instanceof common.api.OooOo00_2) {
+                            public void onFailure(Exception exception) {
+                                if (exception instanceof common.api.ResolvableApiException) {
                                     // Location settings are not satisfied, but this can be fixed
                                     // by showing the user a dialog.
-                                    common.api.OooOo00_2 resolvable = (common.api.OooOo00_2) exception;
-                                    int statusCode = resolvable.OooO0O0();
+                                    common.api.ResolvableApiException resolvable = (common.api.ResolvableApiException) exception;
+                                    int statusCode = resolvable.getStatusCode();
 
                                     switch (statusCode) {
                                         // resolution required
@@ -532,7 +539,7 @@ class FlutterLocationDelegate implements PluginRegistry.RequestPermissionsResult
                                             // method again when the user accepts.
                                             try {
                                                 // Show the dialog; the result arrives in onActivityResult().
-                                                resolvable.OooO0OO(activity,
+                                                resolvable.startResolution(activity,
                                                         1);
                                             } catch (IntentSender.SendIntentException sendEx) {
                                                 // Ignore the error.
@@ -541,8 +548,8 @@ class FlutterLocationDelegate implements PluginRegistry.RequestPermissionsResult
                                             break;
                                     }
                                 } else {
-                                    common.api.OooO0o_2 apiException = (common.api.OooO0o_2) exception;
-                                    int statusCode = apiException.OooO0O0();
+                                    common.api.ApiException apiException = (common.api.ApiException) exception;
+                                    int statusCode = apiException.getStatusCode();
                                     switch (statusCode) {
                                         // settings change unavailable
                                         case 8502:
@@ -552,7 +559,7 @@ class FlutterLocationDelegate implements PluginRegistry.RequestPermissionsResult
                                                 locationManager.addNmeaListener(nmeaListener);
                                             }
                                             if (fusedLocationClient != null) {
-                                                fusedLocationClient.OooOOOO(
+                                                fusedLocationClient.requestLocationUpdates(
                                                         locationRequest, locationCallback, Looper.myLooper());
                                             } else {
                                                 fallbackLocationUpdater.start(fallbackCallback);
@@ -580,12 +587,12 @@ class FlutterLocationDelegate implements PluginRegistry.RequestPermissionsResult
         // checkLocationSettings.
         switch (requestCode) {
             case 1:
-                if (pendingPermissionResult == null) {
+                if (pendingResult == null && eventSink == null) {
                     return false;
                 }
 
                 if (resultCode != Activity.RESULT_OK) {
-                    pendingPermissionResult.error("SERVICE_STATUS_DISABLED",
+                    sendError("SERVICE_STATUS_DISABLED",
                             "Failed to get location. Location services disabled",
                             null);
                     return false;
@@ -599,9 +606,9 @@ class FlutterLocationDelegate implements PluginRegistry.RequestPermissionsResult
                     return false;
                 }
 
-                // Answers 1 if the user accepted the settings change and 0 otherwise. The result
-                // is not cleared here.
+                // Answers 1 if the user accepted the settings change and 0 otherwise.
                 pendingPermissionResult.success(resultCode == Activity.RESULT_OK ? 1 : 0);
+                pendingPermissionResult = null;
 
                 return true;
 

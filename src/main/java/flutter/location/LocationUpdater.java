@@ -83,6 +83,20 @@ public class LocationUpdater {
         this.provider = this.requestUpdates(this.provider);
     }
 
+    public void stop() {
+        if (this.locationManager != null) {
+            this.locationManager.removeUpdates(this.listener);
+        }
+    }
+
+    public void setOptions(long intervalMs, float minDistance) {
+        if (this.options == null) {
+            this.options = new LocationOptions();
+        }
+        this.options.intervalMs = (int) intervalMs;
+        this.options.minDistance = minDistance;
+    }
+
     private String requestUpdates(String provider) {
         if (provider == null) {
             return null;
@@ -227,7 +241,7 @@ public class LocationUpdater {
     public static class LocationOptions {
         private boolean enabled = true;
         private int intervalMs = 2000;
-        private int minDistance = 10;
+        private float minDistance = 10;
     }
 
 }
