@@ -29,6 +29,6 @@ public class DeviceOrientationListenerStub extends InterfaceBinderStub implement
 	
 	protected DeviceOrientationListenerStub()
 	{
-		super(null);
+		super("com.google.android.gms.location.IDeviceOrientationListener");
 	}
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationResult;
 
 import app.location.internal.InterfaceBinderStub;
-import internal.ParcelHelper;
+import ipc.base.ParcelHelper;
 
 public abstract class LocationCallbackStub extends InterfaceBinderStub implements LocationCallback2
 {

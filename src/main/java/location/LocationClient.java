@@ -8,11 +8,11 @@ import com.google.android.gms.location.LocationRequest;
 import common.api.Api;
 import common.api.ConnectionClient;
 import app.api.internal.StatusExceptionConverter;
-import common.api.calls.TaskUtil;
+import app.api.internal.TaskUtils;
 import app.api.internal.TwoArgConsumer;
 import app.location.internal.LocationClientImpl;
 import app.location.internal.LocationRequestInternal;
-import location.internal.LooperExecutors;
+import app.executor.HandlerExecutor;
 import app.tasks.Task;
 import app.tasks.TaskCompletionSource;
 
@@ -27,11 +27,11 @@ public class LocationClient extends ConnectionClient<Api.ApiOptions.NoOptions> {
                                                final LocationCallback locationCallback, Looper looper, final CompletionCallback completionCallback, int i) {
         // Callbacks are delivered through an executor bound to the given looper. The holder is
         // keyed by this callback and the class's simple name.
-        final com.google.android.gms.common.api.internal.OooO0OO_2 listenerHolder = com.google.android.gms.common.api.internal.OooO0o_2.OooO00o(locationCallback, LooperExecutors.executorFor(looper), LocationCallback.class.getSimpleName());
+        final com.google.android.gms.common.api.internal.ListenerHolder listenerHolder = com.google.android.gms.common.api.internal.ListenerHolders.createListenerHolder(locationCallback, new HandlerExecutor(looper), LocationCallback.class.getSimpleName());
         // This call is given to the registration as its unregister step, and it removes updates
         // through the same holder.
         final ToggleableListener registerCall = new RegisterUpdatesCall(this, listenerHolder);
-        return doRegister(com.google.android.gms.common.api.internal.OooOO0_2.OooO00o().OooO0O0(new TwoArgConsumer<LocationClientImpl, TaskCompletionSource>() {
+        return doRegister(com.google.android.gms.common.api.internal.RegistrationMethods.builder().register(new TwoArgConsumer<LocationClientImpl, TaskCompletionSource>() {
             @Override
             public final void accept(LocationClientImpl locationClientImpl, TaskCompletionSource taskCompletionSource) {
                 CompletionVoidTaskCallback completionVoidTaskCallback = new CompletionVoidTaskCallback(taskCompletionSource,
@@ -41,13 +41,13 @@ public class LocationClient extends ConnectionClient<Api.ApiOptions.NoOptions> {
                 request.setContextAttributionTag(getContextAttributionTag());
                 locationClientImpl.requestLocationUpdates(request, listenerHolder, completionVoidTaskCallback);
             }
-        }).OooO0Oo(registerCall).OooO0o0(listenerHolder).OooO0OO(i).OooO00o());
+        }).unregister(registerCall).withHolder(listenerHolder).setMethodKey(i).build());
     }
 
     public Task<Void> removeLocationUpdates(LocationCallback locationCallback) {
         // This key must be built exactly as in registerLocationUpdates. Only the same callback
         // instance will find its registration.
-        return TaskUtil.toVoidTask(doUnregister(com.google.android.gms.common.api.internal.OooO0o_2.OooO0O0(locationCallback, LocationCallback.class.getSimpleName())));
+        return TaskUtils.toVoidTask(doUnregister(com.google.android.gms.common.api.internal.ListenerHolders.createListenerKey(locationCallback, LocationCallback.class.getSimpleName())));
     }
 
     public Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback locationCallback, Looper looper) {

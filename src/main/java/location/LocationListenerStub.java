@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import app.location.internal.InterfaceBinderStub;
-import internal.ParcelHelper;
+import ipc.base.ParcelHelper;
 
 public abstract class LocationListenerStub extends InterfaceBinderStub implements ILocationListener
 {
@@ -35,6 +35,6 @@ public abstract class LocationListenerStub extends InterfaceBinderStub implement
 	
 	protected LocationListenerStub()
 	{
-		super(null);
+		super("com.google.android.gms.location.ILocationListener");
 	}
 }

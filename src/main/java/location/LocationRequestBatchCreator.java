@@ -13,7 +13,7 @@ public final class LocationRequestBatchCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int objectEnd = ParcelReader.readObjectHeader(parcel);
+        int objectEnd = ParcelReader.validateObjectHeader(parcel);
         ArrayList list = null;
         ClientIdentity legacyClientKey = null;
         boolean quietFlag = false;

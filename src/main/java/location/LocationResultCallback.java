@@ -13,9 +13,9 @@ import app.tasks.TaskCompletionSource;
  */
 final class LocationResultCallback implements ResultCallback
 {
-	private final TaskCompletionSource<SettingsResultBuffer> taskSource;
+	private final TaskCompletionSource<LocationSettingsResultHolder> taskSource;
 	
-	public LocationResultCallback(TaskCompletionSource<SettingsResultBuffer> taskSource)
+	public LocationResultCallback(TaskCompletionSource<LocationSettingsResultHolder> taskSource)
 	{
 		this.taskSource = taskSource;
 	}
@@ -26,7 +26,7 @@ final class LocationResultCallback implements ResultCallback
 		LocationSettingsResult settingsResult = (LocationSettingsResult) result;
 		Status status = settingsResult.getStatus();
 		if(status.isSuccess()) {
-			taskSource.setResult(new SettingsResultBuffer(settingsResult));
+			taskSource.setResult(new LocationSettingsResultHolder(settingsResult));
 		} else {
 			if(status.hasResolution()) {
 				taskSource.setException(new ResolvableApiException(status));

@@ -16,7 +16,7 @@ public final class LocationSettingsStatesCreator implements Parcelable.Creator {
         boolean gpsLocationPresent = false;
         boolean gpsLocationUsable = false;
 
-        int objectEnd = ParcelReader.readObjectHeader(parcel);
+        int objectEnd = ParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < objectEnd) {
             int fieldHeader = ParcelReader.readFieldHeader(parcel);
             // Here continue behaves like break, because the switch is the last statement in the

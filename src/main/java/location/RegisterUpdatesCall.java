@@ -6,23 +6,21 @@ import app.tasks.TaskCompletionSource;
 final class RegisterUpdatesCall extends ToggleableListener {
 
     final LocationClient client;
-    final com.google.android.gms.common.api.internal.OooO0OO_2 listenerHolder;
+    final com.google.android.gms.common.api.internal.ListenerHolder listenerHolder;
 
-    RegisterUpdatesCall(LocationClient client, com.google.android.gms.common.api.internal.OooO0OO_2 listenerHolder) {
+    RegisterUpdatesCall(LocationClient client, com.google.android.gms.common.api.internal.ListenerHolder listenerHolder) {
         super();
         this.client = client;
         this.listenerHolder = listenerHolder;
     }
 
     @Override
-    public final void accept(Object o, Object o2) {
-        LocationClientImpl clientImpl = (LocationClientImpl) o;
-        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) o2;
+    public final void accept(LocationClientImpl clientImpl, TaskCompletionSource<Boolean> taskCompletionSource) {
         // Nothing happens while this call is disabled, and the task is left untouched.
         if (isEnabled()) {
             BooleanStatusCallback listener = new BooleanStatusCallback(client, taskCompletionSource);
             try {
-                com.google.android.gms.common.api.internal.OooO0OO_2.OooO00o_2 holderKey = this.listenerHolder.OooO0O0();
+                com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey holderKey = this.listenerHolder.getListenerKey();
                 // A null key means the listener is already cleared. No removal is sent, and the
                 // task is not completed here.
                 if (holderKey != null) {

@@ -24,8 +24,8 @@ public class SettingsClient extends ConnectionClient<Api.ApiOptions.NoOptions> {
     public Task<LocationSettingsResultHolder> checkLocationSettings(LocationRequestBatch request) {
         // This runs as a read call. RequestConsumer carries the batch to the client
         // implementation.
-        return doRead(com.google.android.gms.common.api.internal.OooOO0O_2.OooO00o()
-                .OooO0O0(new RequestConsumer(request))
-                .OooO0o0(2426).OooO00o());
+        return doRead(com.google.android.gms.common.api.internal.TaskApiCall.builder()
+                .run(new RequestConsumer(request))
+                .setMethodKey(2426).build());
     }
 }

@@ -11,7 +11,7 @@ import app.tasks.TaskCompletionSource;
  * Completes a void task from the service status. CompletionVoidTaskCallback extends it to also
  * react to flush.
  */
-class VoidTaskCallback extends FusedLocationProviderCallbackStub
+abstract class VoidTaskCallback extends FusedLocationProviderCallbackStub
 {
 	private final TaskCompletionSource<Void> taskSource;
 	

@@ -3,10 +3,10 @@ package app.location.internal;
 import com.google.android.gms.location.LocationAvailability;
 
 /**
- * Holds one LocationAvailability and hands it to the listener passed to OooO00o. The wrapper
+ * Holds one LocationAvailability and hands it to the listener passed to notifyListener. The wrapper
  * argument is not kept.
  */
-final class AvailabilityNotifier implements com.google.android.gms.common.api.internal.OooO0OO_2.OooO0O0_2 {
+final class AvailabilityNotifier implements com.google.android.gms.common.api.internal.ListenerHolder.Notifier {
     final LocationAvailability availability;
 
     AvailabilityNotifier(FusedCallbackWrapper fusedCallbackWrapper, LocationAvailability locationAvailability) {
@@ -14,11 +14,11 @@ final class AvailabilityNotifier implements com.google.android.gms.common.api.in
     }
 
     @Override
-    public final void OooO00o(Object obj) {
+    public final void notifyListener(Object obj) {
         ((location.LocationCallback) obj).onLocationAvailability(this.availability);
     }
 
     @Override
-    public final void OooO0O0() {
+    public final void onNotifyListenerFailed() {
     }
 }

@@ -14,7 +14,7 @@ import location.DeviceOrientationRequest;
 public final class DeviceOrientationRequestInternalCreator implements Parcelable.Creator<DeviceOrientationRequestInternal> {
     @Override // android.os.Parcelable.Creator
     public final DeviceOrientationRequestInternal createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         // Absent fields keep the shared defaults. An absent tag stays null.
         DeviceOrientationRequest deviceOrientationRequest = DeviceOrientationRequestInternal.DEFAULT_ORIENTATION_REQUEST;
         List list = DeviceOrientationRequestInternal.EMPTY_LIST;

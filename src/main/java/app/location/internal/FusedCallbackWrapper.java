@@ -8,9 +8,9 @@ import com.google.android.gms.location.LocationResult;
  * calling the listener directly.
  */
 final class FusedCallbackWrapper extends location.LocationCallbackStub {
-    private final com.google.android.gms.common.api.internal.OooO0OO_2<location.LocationCallback> callback;
+    private final com.google.android.gms.common.api.internal.ListenerHolder<location.LocationCallback> callback;
 
-    FusedCallbackWrapper(com.google.android.gms.common.api.internal.OooO0OO_2<location.LocationCallback> listenerHolder) {
+    FusedCallbackWrapper(com.google.android.gms.common.api.internal.ListenerHolder<location.LocationCallback> listenerHolder) {
         this.callback = listenerHolder;
     }
 
@@ -18,16 +18,16 @@ final class FusedCallbackWrapper extends location.LocationCallbackStub {
      * Synchronized on this wrapper, so overlapping flush calls run one at a time.
      */
     public final synchronized void flush() {
-        this.callback.OooO00o();
+        this.callback.clear();
     }
 
     @Override
     public final void onLocationResult(LocationResult locationResult) {
-        this.callback.OooO0OO(new LocationResultNotifier(this, locationResult));
+        this.callback.notifyListener(new LocationResultNotifier(this, locationResult));
     }
 
     @Override
     public final void onLocationAvailability(LocationAvailability locationAvailability) {
-        this.callback.OooO0OO(new AvailabilityNotifier(this, locationAvailability));
+        this.callback.notifyListener(new AvailabilityNotifier(this, locationAvailability));
     }
 }

@@ -3,11 +3,11 @@ package app.location.internal;
 import android.os.IInterface;
 
 /**
- * Code 1 carries onLocationResult and code 2 carries onFlush. The stub and the proxy must agree on
+ * Code 1 carries onStatusResult and code 2 carries onFlush. The stub and the proxy must agree on
  * these codes.
  */
 public interface FusedLocationProviderCallback extends IInterface {
     void onFlush();
 
-    void onLocationResult(StatusResult statusResult);
+    void onStatusResult(StatusResult statusResult);
 }

@@ -3,6 +3,8 @@ package app.location.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import ipc.base.ParcelHelper;
+
 /**
  * Sends events to a remote callback. The codes match FusedLocationProviderCallbackStub: 1 is a
  * result and 2 is a flush.
@@ -20,7 +22,7 @@ public final class FusedLocationProviderCallbackProxy extends LocationProxyBase 
     }
 
     @Override // app.location.internal.FusedLocationProviderCallback
-    public final void onLocationResult(StatusResult statusResult) {
+    public final void onStatusResult(StatusResult statusResult) {
         Parcel parcel = newRequestParcel();
         ParcelHelper.writeParcelable(parcel, statusResult);
         transactAndRead(1, parcel);

@@ -2,6 +2,8 @@ package app.location.internal;
 
 import android.os.Parcel;
 
+import ipc.base.ParcelHelper;
+
 /**
  * Receives callback transactions. The descriptor must match the proxy's and the one used for the
  * local lookup in LocationRequestWrapper.
@@ -15,7 +17,7 @@ public abstract class FusedLocationProviderCallbackStub extends InterfaceBinderS
     protected final boolean dispatchTransaction(int method, Parcel request, Parcel reply, int flags) {
         switch (method) {
             case 1:
-                onLocationResult(ParcelHelper.readParcelable(request, StatusResult.CREATOR));
+                onStatusResult(ParcelHelper.readParcelable(request, StatusResult.CREATOR));
                 return true;
             case 2:
                 onFlush();

@@ -13,7 +13,7 @@ import location.LocationListener2;
 final class LocationChangedNotifier implements ListenerHolder.Notifier {
     final Location location;
 
-    LocationChangedNotifier(LocationListenerTransport listenerTransport, Location location) {
+    LocationChangedNotifier(LocationListenerWrapper listenerTransport, Location location) {
         this.location = location;
     }
 

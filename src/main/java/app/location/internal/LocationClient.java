@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import app.common.internal.AccountScopedClient;
 import app.common.internal.ClientSettings;
+import common.api.ApiClientRegistry;
 
 import app.status.NameVersion;
 
@@ -22,7 +23,7 @@ public class LocationClient extends AccountScopedClient {
     protected final TypedInterface<LocationService> serviceHolder = new LocationServiceHolder(this);
     private final String clientName;
 
-    public LocationClient(Context context, Looper looper, commonapi.ApiClient.ClientCallbacks clientCallbacks, commonapi.ApiClient.ClientConnectionCallbacks clientConnectionCallbacks, String clientName, ClientSettings clientSettings) {
+    public LocationClient(Context context, Looper looper, ApiClientRegistry.ClientCallbacks clientCallbacks, ApiClientRegistry.ClientConnectionCallbacks clientConnectionCallbacks, String clientName, ClientSettings clientSettings) {
         super(context, looper, 23, clientSettings, clientCallbacks, clientConnectionCallbacks);
         this.clientName = clientName;
     }

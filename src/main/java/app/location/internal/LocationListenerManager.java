@@ -18,7 +18,7 @@ public final class LocationListenerManager {
     private final Context context;
     private final TypedInterface<LocationService> serviceHolder;
     private boolean locationEnabled = false;
-    private final Map<com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey<LocationListener2>, LocationListenerTransport> locationListeners = new HashMap();
+    private final Map<com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey<LocationListener2>, LocationListenerWrapper> locationListeners = new HashMap();
     private final Map<com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey, NoOpStub> serviceCallbacks = new HashMap();
     private final Map<com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey<LocationCallback>, FusedCallbackWrapper> locationTransports = new HashMap();
 
@@ -85,7 +85,7 @@ public final class LocationListenerManager {
      */
     public final void removeAllListeners() {
         synchronized (this.locationListeners) {
-            for (LocationListenerTransport listenerTransport : locationListeners.values()) {
+            for (LocationListenerWrapper listenerTransport : locationListeners.values()) {
                 // Null values are skipped, since a HashMap can hold them.
                 if (listenerTransport != null) {
                     ((LocationServiceHolder) this.serviceHolder).getService().removeLocationUpdates(LocationRequestUpdateData.forLocationCallback(listenerTransport, null));

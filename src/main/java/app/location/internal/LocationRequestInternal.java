@@ -10,8 +10,8 @@ import java.util.List;
 
 import app.common.internal.CodedMessage;
 import app.common.internal.ObjectHelper;
-import common.safeparcel.AbstractSafeParcelable;
-import common.safeparcel.ParcelWriter;
+import safeparcel.AbstractSafeParcelable;
+import safeparcel.ParcelWriter;
 
 /**
  * LocationRequest plus per-request flags, parceled under id 1 and ids 5 to 14. Ids 2 to 4 are

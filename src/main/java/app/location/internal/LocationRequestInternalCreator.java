@@ -8,7 +8,7 @@ import com.google.android.gms.location.LocationRequest;
 import java.util.List;
 
 import app.common.internal.CodedMessage;
-import common.safeparcel.ParcelReader;
+import safeparcel.ParcelReader;
 
 /**
  * Rebuilds LocationRequestInternal from ids 1 and 5 to 14. Any id that is absent keeps the default

@@ -6,8 +6,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.safeparcel.AbstractSafeParcelable;
-import common.safeparcel.ParcelWriter;
+import safeparcel.AbstractSafeParcelable;
+import safeparcel.ParcelWriter;
 import location.ILocationListener;
 import location.LocationCallback2;
 import location.LocationCallbackStub;

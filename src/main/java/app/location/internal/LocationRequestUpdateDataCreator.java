@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.safeparcel.ParcelReader;
+import safeparcel.ParcelReader;
 
 /**
  * Reads fields by id, in any order. A field that is absent keeps its default: version 1,

@@ -9,7 +9,7 @@ import safeparcel.ParcelReader;
 public final class LocationRequestWrapperCreator implements Parcelable.Creator<LocationRequestWrapper> {
     @Override // android.os.Parcelable.Creator
     public final LocationRequestWrapper createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         // The binders and the request stay null when their fields are absent, and the constructor
         // accepts null binders.
         IBinder iBinder = null;

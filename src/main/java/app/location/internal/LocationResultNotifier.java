@@ -3,10 +3,10 @@ package app.location.internal;
 import com.google.android.gms.location.LocationResult;
 
 /**
- * Holds one LocationResult and hands it to the listener passed to OooO00o. The wrapper argument is
+ * Holds one LocationResult and hands it to the listener passed to notifyListener. The wrapper argument is
  * not kept.
  */
-final class LocationResultNotifier implements com.google.android.gms.common.api.internal.OooO0OO_2.OooO0O0_2 {
+final class LocationResultNotifier implements com.google.android.gms.common.api.internal.ListenerHolder.Notifier {
     final LocationResult result;
 
     LocationResultNotifier(FusedCallbackWrapper fusedCallbackWrapper, LocationResult locationResult) {
@@ -14,11 +14,11 @@ final class LocationResultNotifier implements com.google.android.gms.common.api.
     }
 
     @Override
-    public final void OooO00o(Object obj) {
+    public final void notifyListener(Object obj) {
         ((location.LocationCallback) obj).onLocationResult(this.result);
     }
 
     @Override
-    public final void OooO0O0() {
+    public final void onNotifyListenerFailed() {
     }
 }

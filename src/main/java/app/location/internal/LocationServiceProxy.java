@@ -3,6 +3,8 @@ package app.location.internal;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import ipc.base.ParcelHelper;
+
 /**
  * Proxy to the location manager service. Codes 59, 63, 75 and 12 select the remote method, so
  * changing one calls a different method.

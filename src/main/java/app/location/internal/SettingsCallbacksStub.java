@@ -2,6 +2,8 @@ package app.location.internal;
 
 import android.os.Parcel;
 
+import ipc.base.ParcelHelper;
+
 /**
  * Receives settings results on the client's binder.
  */

@@ -13,7 +13,7 @@ import safeparcel.ParcelWriter;
  * same id.
  */
 public final class StatusResult extends AbstractSafeParcelable implements common.api.Result {
-    public static final StatusResult SUCCESS_RESULT = new StatusResult(Status.OooOo0O);
+    public static final StatusResult SUCCESS_RESULT = new StatusResult(Status.RESULT_SUCCESS);
     public static final Parcelable.Creator<StatusResult> CREATOR = new StatusResultCreator();
     private final Status status;
 

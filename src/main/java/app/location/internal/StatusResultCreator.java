@@ -12,7 +12,7 @@ public final class StatusResultCreator implements Parcelable.Creator<StatusResul
     public final StatusResult createFromParcel(Parcel parcel) {
         // Fields are read up to the header's end. Unknown ids are skipped, so a sender with extra
         // fields still parses. A missing field 1 leaves the status null.
-        int end = ParcelReader.readHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         Status status = null;
         while (parcel.dataPosition() < end) {
             int header = ParcelReader.readFieldHeader(parcel);
