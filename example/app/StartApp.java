@@ -2,7 +2,14 @@ package app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
 import java.nio.charset.StandardCharsets;
@@ -10,6 +17,8 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -22,11 +31,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Starts the app under Robolectric and plays the Dart side: each line of the file named by -Dinput is
  * <pre>
  *   CHANNEL METHOD [JSON arguments]   a method call; its reply is printed
+ *   &CHANNEL METHOD [JSON arguments]  the same, for a reply that waits on a later !ACTION: printed when it comes
  *   listen CHANNEL [JSON arguments]   starts an event stream; each event is printed as it comes
  *   cancel CHANNEL                    ends it
  * </pre>
@@ -34,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
  * Blank lines and lines starting with # are skipped.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = DeviceGeocoder.class)
 public class StartApp {
     private static final long REPLY_TIMEOUT_MS = 30_000;
 
@@ -70,6 +83,58 @@ public class StartApp {
     /** What Android, the device or a host stand-in would deliver, named by the input's !ACTION lines. */
     private void device(String[] words) throws Exception {
         switch (words[0]) {
+            case "permission": { // the user answers the last permission dialog: grant, deny (may ask again) or never
+                ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+                int[] results = new int[request.requestedPermissions.length];
+                Arrays.fill(results, words[1].equals("grant") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                if (words[1].equals("grant")) {
+                    shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+                }
+                shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, words[1].equals("deny"));
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                break;
+            }
+            case "provider": // a location provider (gps, network) is switched on or off
+                shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(words[1], words[2].equals("on"));
+                break;
+            case "fix": { // the device's providers get a fix: LATITUDE LONGITUDE
+                Location location = new Location(LocationManager.NETWORK_PROVIDER);
+                location.setLatitude(Double.parseDouble(words[1]));
+                location.setLongitude(Double.parseDouble(words[2]));
+                location.setTime(System.currentTimeMillis());
+                location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+                LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+                for (String provider : locationManager.getAllProviders()) {
+                    shadowOf(locationManager).simulateLocation(provider, new Location(location));
+                }
+                for (int i = 0; i < 20; i++) { // the app geocodes on a worker thread, then answers on the main one
+                    Thread.sleep(10);
+                    idle();
+                }
+                break;
+            }
+            case "requests": { // prints the location requests that the providers are serving
+                LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+                for (String provider : locationManager.getAllProviders()) {
+                    for (android.location.LocationRequest request : shadowOf(locationManager).getLocationRequests(provider)) {
+                        System.out.println("  " + provider + ": every " + request.getIntervalMillis() + " ms, " + request.getMinUpdateDistanceMeters() + " m");
+                    }
+                }
+                break;
+            }
+            case "address": { // the geocoder's answer from now on: JSON with the keys the app reports
+                JSONObject json = new JSONObject(String.join(" ", Arrays.copyOfRange(words, 1, words.length)));
+                Address address = new Address(java.util.Locale.getDefault());
+                address.setCountryName(json.optString("country"));
+                address.setCountryCode(json.optString("countryCode"));
+                address.setAdminArea(json.optString("province"));
+                address.setLocality(json.optString("city"));
+                address.setSubLocality(json.optString("sublocality"));
+                address.setPostalCode(json.optString("cityCode"));
+                address.setAddressLine(0, json.optString("address"));
+                DeviceGeocoder.addresses = Collections.singletonList(address);
+                break;
+            }
             default:
                 throw new IllegalArgumentException("unknown action " + words[0]);
         }
@@ -78,8 +143,17 @@ public class StartApp {
     /** Sends one call and waits for its reply, which may come later and from another thread. */
     private void call(String channel, String method, String json) throws Exception {
         AtomicReference<Object[]> reply = new AtomicReference<>();
-        dart.send(channel, new MethodCall(method, json == null ? null : toJava(new JSONTokener(json).nextValue())),
-                r -> reply.set(new Object[] {r}));
+        boolean later = channel.startsWith("&");
+        channel = later ? channel.substring(1) : channel;
+        dart.send(channel, new MethodCall(method, json == null ? null : toJava(new JSONTokener(json).nextValue())), r -> {
+            reply.set(new Object[] {r});
+            if (later && r != null) {
+                System.out.println("  reply to " + method + ": " + describe(r));
+            }
+        });
+        if (later) {
+            return;
+        }
         long end = System.currentTimeMillis() + REPLY_TIMEOUT_MS;
         while (reply.get() == null && System.currentTimeMillis() < end) {
             idle();
