@@ -3,13 +3,21 @@ package app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import com.google.android.gms.common.internal.GmsServiceBroker;
+import com.google.android.location.internal.GoogleLocationManagerService;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
 import java.nio.charset.StandardCharsets;
@@ -52,6 +60,7 @@ public class StartApp {
 
     MainActivity activity;
     BinaryMessenger dart;
+    GoogleLocationManagerService locationService;
 
     @Test
     public void run() throws Exception {
@@ -107,13 +116,32 @@ public class StartApp {
                 for (String provider : locationManager.getAllProviders()) {
                     shadowOf(locationManager).simulateLocation(provider, new Location(location));
                 }
+                if (locationService != null) { // Play services gets the device's fixes too
+                    locationService.deliver(location);
+                }
                 for (int i = 0; i < 20; i++) { // the app geocodes on a worker thread, then answers on the main one
                     Thread.sleep(10);
                     idle();
                 }
                 break;
             }
-            case "requests": { // prints the location requests that the providers are serving
+            case "playservices": // Play services' stand-in is installed; the app starts again to find it
+                locationService = installPlayServices(activity.getApplication());
+                activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+                dart = activity.getFlutterEngine().getDartExecutor().getDartMessenger();
+                break;
+            case "dialog": { // the user answers the settings dialog: accept (location goes on) or refuse
+                ShadowActivity.IntentSenderRequest request = shadowOf(activity).getLastIntentSenderRequest();
+                if (words[1].equals("accept")) {
+                    shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+                }
+                activity.onActivityResult(request.requestCode, words[1].equals("accept") ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+                break;
+            }
+            case "requests": { // prints the location requests that the providers (and Play services) are serving
+                if (locationService != null) {
+                    System.out.println("  Play services: " + locationService.registrations() + " registered");
+                }
                 LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
                 for (String provider : locationManager.getAllProviders()) {
                     for (android.location.LocationRequest request : shadowOf(locationManager).getLocationRequests(provider)) {
@@ -138,6 +166,23 @@ public class StartApp {
             default:
                 throw new IllegalArgumentException("unknown action " + words[0]);
         }
+    }
+
+    /** Installs Play services' stand-in package and binds its broker, which hands out the location service. */
+    public static GoogleLocationManagerService installPlayServices(Application application) {
+        PackageInfo gms = new PackageInfo();
+        gms.packageName = "com.google.android.gms";
+        gms.versionCode = 12451000;
+        gms.applicationInfo = new ApplicationInfo();
+        gms.applicationInfo.enabled = true;
+        shadowOf(application.getPackageManager()).installPackage(gms);
+        GoogleLocationManagerService locationService = new GoogleLocationManagerService(application);
+        GmsServiceBroker broker = new GmsServiceBroker();
+        broker.register(23, locationService);
+        shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent("com.google.android.location.internal.GoogleLocationManagerService.START").setPackage(gms.packageName),
+                new ComponentName(gms.packageName, "GoogleLocationManagerService"), broker);
+        return locationService;
     }
 
     /** Sends one call and waits for its reply, which may come later and from another thread. */

@@ -9,6 +9,7 @@ import common.api.Api;
 import common.api.ConnectionClient;
 import app.api.internal.StatusExceptionConverter;
 import app.api.internal.TaskUtils;
+import app.api.internal.RegistrationMethods;
 import app.api.internal.TwoArgConsumer;
 import app.location.internal.LocationClientImpl;
 import app.location.internal.LocationRequestInternal;
@@ -31,9 +32,9 @@ public class LocationClient extends ConnectionClient<Api.ApiOptions.NoOptions> {
         // This call is given to the registration as its unregister step, and it removes updates
         // through the same holder.
         final ToggleableListener registerCall = new RegisterUpdatesCall(this, listenerHolder);
-        return doRegister(com.google.android.gms.common.api.internal.RegistrationMethods.builder().register(new TwoArgConsumer<LocationClientImpl, TaskCompletionSource>() {
+        return doRegister(RegistrationMethods.<LocationClientImpl, LocationCallback>builder().register(new TwoArgConsumer<LocationClientImpl, TaskCompletionSource<Void>>() {
             @Override
-            public final void accept(LocationClientImpl locationClientImpl, TaskCompletionSource taskCompletionSource) {
+            public final void accept(LocationClientImpl locationClientImpl, TaskCompletionSource<Void> taskCompletionSource) {
                 CompletionVoidTaskCallback completionVoidTaskCallback = new CompletionVoidTaskCallback(taskCompletionSource,
                         new RemovalCompletion(LocationClient.this, registerCall, locationCallback, completionCallback));
                 // The attribution tag is set each time the registration runs, and always before

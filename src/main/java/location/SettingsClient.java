@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import common.api.Api;
 import common.api.ConnectionClient;
+import app.api.internal.TaskApiCall;
 import app.tasks.Task;
 
 public class SettingsClient extends ConnectionClient<Api.ApiOptions.NoOptions> {
@@ -24,7 +25,7 @@ public class SettingsClient extends ConnectionClient<Api.ApiOptions.NoOptions> {
     public Task<LocationSettingsResultHolder> checkLocationSettings(LocationRequestBatch request) {
         // This runs as a read call. RequestConsumer carries the batch to the client
         // implementation.
-        return doRead(com.google.android.gms.common.api.internal.TaskApiCall.builder()
+        return doRead(TaskApiCall.builder()
                 .run(new RequestConsumer(request))
                 .setMethodKey(2426).build());
     }
