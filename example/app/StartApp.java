@@ -2,11 +2,26 @@ package app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.ListView;
 import app.pay.config.PayEnvConfig;
 import app.pay.ui.BankSelectDialog;
 import gateway.PayGateway;
+import android.os.SystemClock;
+import com.google.android.gms.common.internal.GmsServiceBroker;
+import com.google.android.location.internal.GoogleLocationManagerService;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
 import java.nio.charset.StandardCharsets;
@@ -14,6 +29,8 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -28,11 +45,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import res.Ids;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Starts the app under Robolectric and plays the Dart side: each line of the file named by -Dinput is
  * <pre>
  *   CHANNEL METHOD [JSON arguments]   a method call; its reply is printed
+ *   &CHANNEL METHOD [JSON arguments]  the same, for a reply that waits on a later !ACTION: printed when it comes
  *   listen CHANNEL [JSON arguments]   starts an event stream; each event is printed as it comes
  *   cancel CHANNEL                    ends it
  * </pre>
@@ -40,6 +60,7 @@ import res.Ids;
  * Blank lines and lines starting with # are skipped.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = DeviceGeocoder.class)
 public class StartApp {
     private static final long REPLY_TIMEOUT_MS = 30_000;
 
@@ -47,6 +68,7 @@ public class StartApp {
     BinaryMessenger dart;
     PayGateway gateway;
     int pick = -1;
+    GoogleLocationManagerService locationService;
 
     @Test
     public void run() throws Exception {
@@ -91,16 +113,113 @@ public class StartApp {
             case "pick": // N: the payer picks row N of the bank picker that the next call shows
                 pick = Integer.parseInt(words[1]);
                 break;
+            case "permission": { // the user answers the last permission dialog: grant, deny (may ask again) or never
+                ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+                int[] results = new int[request.requestedPermissions.length];
+                Arrays.fill(results, words[1].equals("grant") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                if (words[1].equals("grant")) {
+                    shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+                }
+                shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, words[1].equals("deny"));
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                break;
+            }
+            case "provider": // a location provider (gps, network) is switched on or off
+                shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(words[1], words[2].equals("on"));
+                break;
+            case "fix": { // the device's providers get a fix: LATITUDE LONGITUDE
+                Location location = new Location(LocationManager.NETWORK_PROVIDER);
+                location.setLatitude(Double.parseDouble(words[1]));
+                location.setLongitude(Double.parseDouble(words[2]));
+                location.setTime(System.currentTimeMillis());
+                location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+                LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+                for (String provider : locationManager.getAllProviders()) {
+                    shadowOf(locationManager).simulateLocation(provider, new Location(location));
+                }
+                if (locationService != null) { // Play services gets the device's fixes too
+                    locationService.deliver(location);
+                }
+                for (int i = 0; i < 20; i++) { // the app geocodes on a worker thread, then answers on the main one
+                    Thread.sleep(10);
+                    idle();
+                }
+                break;
+            }
+            case "playservices": // Play services' stand-in is installed; the app starts again to find it
+                locationService = installPlayServices(activity.getApplication());
+                activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+                dart = activity.getFlutterEngine().getDartExecutor().getDartMessenger();
+                break;
+            case "dialog": { // the user answers the settings dialog: accept (location goes on) or refuse
+                ShadowActivity.IntentSenderRequest request = shadowOf(activity).getLastIntentSenderRequest();
+                if (words[1].equals("accept")) {
+                    shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+                }
+                activity.onActivityResult(request.requestCode, words[1].equals("accept") ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+                break;
+            }
+            case "requests": { // prints the location requests that the providers (and Play services) are serving
+                if (locationService != null) {
+                    System.out.println("  Play services: " + locationService.registrations() + " registered");
+                }
+                LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+                for (String provider : locationManager.getAllProviders()) {
+                    for (android.location.LocationRequest request : shadowOf(locationManager).getLocationRequests(provider)) {
+                        System.out.println("  " + provider + ": every " + request.getIntervalMillis() + " ms, " + request.getMinUpdateDistanceMeters() + " m");
+                    }
+                }
+                break;
+            }
+            case "address": { // the geocoder's answer from now on: JSON with the keys the app reports
+                JSONObject json = new JSONObject(String.join(" ", Arrays.copyOfRange(words, 1, words.length)));
+                Address address = new Address(java.util.Locale.getDefault());
+                address.setCountryName(json.optString("country"));
+                address.setCountryCode(json.optString("countryCode"));
+                address.setAdminArea(json.optString("province"));
+                address.setLocality(json.optString("city"));
+                address.setSubLocality(json.optString("sublocality"));
+                address.setPostalCode(json.optString("cityCode"));
+                address.setAddressLine(0, json.optString("address"));
+                DeviceGeocoder.addresses = Collections.singletonList(address);
+                break;
+            }
             default:
                 throw new IllegalArgumentException("unknown action " + words[0]);
         }
     }
 
+    /** Installs Play services' stand-in package and binds its broker, which hands out the location service. */
+    public static GoogleLocationManagerService installPlayServices(Application application) {
+        PackageInfo gms = new PackageInfo();
+        gms.packageName = "com.google.android.gms";
+        gms.versionCode = 12451000;
+        gms.applicationInfo = new ApplicationInfo();
+        gms.applicationInfo.enabled = true;
+        shadowOf(application.getPackageManager()).installPackage(gms);
+        GoogleLocationManagerService locationService = new GoogleLocationManagerService(application);
+        GmsServiceBroker broker = new GmsServiceBroker();
+        broker.register(23, locationService);
+        shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent("com.google.android.location.internal.GoogleLocationManagerService.START").setPackage(gms.packageName),
+                new ComponentName(gms.packageName, "GoogleLocationManagerService"), broker);
+        return locationService;
+    }
+
     /** Sends one call and waits for its reply, which may come later and from another thread. */
     private void call(String channel, String method, String json) throws Exception {
         AtomicReference<Object[]> reply = new AtomicReference<>();
-        dart.send(channel, new MethodCall(method, json == null ? null : toJava(new JSONTokener(json).nextValue())),
-                r -> reply.set(new Object[] {r}));
+        boolean later = channel.startsWith("&");
+        channel = later ? channel.substring(1) : channel;
+        dart.send(channel, new MethodCall(method, json == null ? null : toJava(new JSONTokener(json).nextValue())), r -> {
+            reply.set(new Object[] {r});
+            if (later && r != null) {
+                System.out.println("  reply to " + method + ": " + describe(r));
+            }
+        });
+        if (later) {
+            return;
+        }
         long end = System.currentTimeMillis() + REPLY_TIMEOUT_MS;
         while (reply.get() == null && System.currentTimeMillis() < end) {
             idle();

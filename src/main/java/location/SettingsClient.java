@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import common.api.Api;
 import common.api.ConnectionClient;
+import app.api.internal.TaskApiCall;
 import app.tasks.Task;
 
 public class SettingsClient extends ConnectionClient<Api.ApiOptions.NoOptions> {
@@ -24,8 +25,8 @@ public class SettingsClient extends ConnectionClient<Api.ApiOptions.NoOptions> {
     public Task<LocationSettingsResultHolder> checkLocationSettings(LocationRequestBatch request) {
         // This runs as a read call. RequestConsumer carries the batch to the client
         // implementation.
-        return doRead(com.google.android.gms.common.api.internal.OooOO0O_2.OooO00o()
-                .OooO0O0(new RequestConsumer(request))
-                .OooO0o0(2426).OooO00o());
+        return doRead(TaskApiCall.builder()
+                .run(new RequestConsumer(request))
+                .setMethodKey(2426).build());
     }
 }
