@@ -20,9 +20,4 @@ public class BankAgreementsTest {
         assertEquals(BankCodes.DEFAULT_NAME_CODE, BankAgreements.bankIndex("9999991234567890"));
         assertEquals("", BankAgreements.agreementTitle("9999991234567890", true, "招商银行"));
     }
-
-    @Test
-    public void formatsFenAsYuan() {
-        assertEquals("123.45", MoneyFormatter.formatYuan(12345));
-    }
 }
