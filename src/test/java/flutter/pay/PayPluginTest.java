@@ -33,8 +33,9 @@ import res.Ids;
 
 @RunWith(RobolectricTestRunner.class)
 public class PayPluginTest {
-    private final BinaryMessenger dart = Robolectric.buildActivity(MainActivity.class).setup().get()
-            .getFlutterEngine().getDartExecutor().getDartMessenger();
+    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private final BinaryMessenger dart = activity.getFlutterEngine().getDartExecutor().getDartMessenger();
+    private final String channel = payChannel();
 
     private PayGateway gateway;
 
@@ -48,13 +49,29 @@ public class PayPluginTest {
         gateway.stop();
     }
 
+    /** The channel that PayPlugin answers on, as it names it to the messenger. */
+    private String payChannel() {
+        String[] name = new String[1];
+        new PayPlugin(new BinaryMessenger() {
+            @Override
+            public void send(String channel, Object message, BinaryReply callback) {
+            }
+
+            @Override
+            public void setMessageHandler(String channel, BinaryMessageHandler handler) {
+                name[0] = channel;
+            }
+        }, activity);
+        return name[0];
+    }
+
     private AtomicReference<Object> send(String method, Object... keyValues) {
         Map<String, Object> args = new HashMap<>();
         for (int i = 0; i < keyValues.length; i += 2) {
             args.put((String) keyValues[i], keyValues[i + 1]);
         }
         AtomicReference<Object> reply = new AtomicReference<>();
-        dart.send("com.meme.partys", new MethodCall(method, args), reply::set);
+        dart.send(channel, new MethodCall(method, args), reply::set);
         return reply;
     }
 
