@@ -57,6 +57,7 @@ import org.robolectric.shadows.ShadowActivity;
  *   cancel CHANNEL                    ends it
  * </pre>
  *   !ACTION [words]                   something that Android, a device or a host does (see device())
+ * A CHANNEL ending in Plugin is that plugin's class: the call goes to the channel the plugin names.
  * Blank lines and lines starting with # are skipped.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -211,6 +212,7 @@ public class StartApp {
         AtomicReference<Object[]> reply = new AtomicReference<>();
         boolean later = channel.startsWith("&");
         channel = later ? channel.substring(1) : channel;
+        channel = channel.endsWith("Plugin") ? channelOf(Class.forName(channel), activity) : channel;
         dart.send(channel, new MethodCall(method, json == null ? null : toJava(new JSONTokener(json).nextValue())), r -> {
             reply.set(new Object[] {r});
             if (later && r != null) {
@@ -238,6 +240,22 @@ public class StartApp {
         } else {
             System.out.println("  " + describe(answer[0]));
         }
+    }
+
+    /** The channel that a plugin class answers on, as its constructor names it to the messenger. */
+    public static String channelOf(Class<?> plugin, Activity activity) throws Exception {
+        String[] name = new String[1];
+        plugin.getConstructors()[0].newInstance(new BinaryMessenger() {
+            @Override
+            public void send(String channel, Object message, BinaryReply callback) {
+            }
+
+            @Override
+            public void setMessageHandler(String channel, BinaryMessageHandler handler) {
+                name[0] = channel;
+            }
+        }, activity);
+        return name[0];
     }
 
     private static String describe(Object envelope) {

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.widget.ListView;
 import app.MainActivity;
+import app.StartApp;
 import app.dialog.LoadingDialog;
 import app.pay.config.PayEnvConfig;
 import app.pay.ui.BankSelectDialog;
@@ -35,9 +36,13 @@ import res.Ids;
 public class PayPluginTest {
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     private final BinaryMessenger dart = activity.getFlutterEngine().getDartExecutor().getDartMessenger();
-    private final String channel = payChannel();
+    private final String channel;
 
     private PayGateway gateway;
+
+    public PayPluginTest() throws Exception {
+        channel = StartApp.channelOf(PayPlugin.class, activity);
+    }
 
     @Before
     public void startGateway() throws Exception {
@@ -47,22 +52,6 @@ public class PayPluginTest {
     @After
     public void stopGateway() {
         gateway.stop();
-    }
-
-    /** The channel that PayPlugin answers on, as it names it to the messenger. */
-    private String payChannel() {
-        String[] name = new String[1];
-        new PayPlugin(new BinaryMessenger() {
-            @Override
-            public void send(String channel, Object message, BinaryReply callback) {
-            }
-
-            @Override
-            public void setMessageHandler(String channel, BinaryMessageHandler handler) {
-                name[0] = channel;
-            }
-        }, activity);
-        return name[0];
     }
 
     private AtomicReference<Object> send(String method, Object... keyValues) {
