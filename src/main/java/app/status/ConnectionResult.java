@@ -1,8 +1,6 @@
 package app.status;
 
-import android.app.Activity;
 import android.app.PendingIntent;
-import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -15,7 +13,6 @@ import safeparcel.ParcelWriter;
  */
 public final class ConnectionResult extends AbstractSafeParcelable {
     public static final int SUCCESS = 0;
-    public static final int RESOLUTION_REQUIRED = 6;
     public static final ConnectionResult RESULT_SUCCESS = new ConnectionResult(SUCCESS);
     public static final Parcelable.Creator<ConnectionResult> CREATOR = new ResolutionCreator();
 
@@ -61,12 +58,6 @@ public final class ConnectionResult extends AbstractSafeParcelable {
 
     public boolean hasResolution() {
         return errorCode != SUCCESS && resolution != null;
-    }
-
-    public void startResolutionForResult(Activity activity, int requestCode) throws IntentSender.SendIntentException {
-        if (hasResolution()) {
-            activity.startIntentSenderForResult(resolution.getIntentSender(), requestCode, null, 0, 0, 0);
-        }
     }
 
     @Override
