@@ -10,8 +10,6 @@ public final class ZIMGenMethod {
     public static final class CppProxy {
         /** Each call received, in order: the method name, then the arguments as given. */
         public static final List<Object[]> calls = new ArrayList<>();
-        /** The callbacks object last handed over by setCallbacks. */
-        public static ZIMGenCallbacks callbacks;
         private static long instances;
 
         private static synchronized void receive(Object... call) {
@@ -20,7 +18,6 @@ public final class ZIMGenMethod {
 
         static void setCallbacks(ZIMGenCallbacks callbacks) {
             receive("setCallbacks", callbacks);
-            CppProxy.callbacks = callbacks;
         }
 
         static void callCancel(long nativeRef, ArrayList<String> invitees, String callID, ZIMGenCallCancelConfig config, int callID1) {
