@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Address;
@@ -13,7 +14,9 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import app.DeviceGeocoder;
+import com.google.android.location.internal.GoogleLocationManagerService;
 import app.MainActivity;
+import app.StartApp;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
 import java.time.Duration;
@@ -24,6 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,12 +90,72 @@ public class LocationPluginTest {
     }
 
     private static void waitFor(List<?> answers, int expected) throws InterruptedException {
-        for (int i = 0; i < 200 && answers.size() < expected; i++) {
+        waitUntil(() -> answers.size() >= expected);
+    }
+
+    /** Runs the main looper until the condition holds (or 10 s have passed), then a little longer for what follows. */
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
             Thread.sleep(5);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         Thread.sleep(50);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private GoogleLocationManagerService startWithPlayServices() {
+        GoogleLocationManagerService service = StartApp.installPlayServices(activity.getApplication());
+        shadowOf(activity.getApplication()).grantPermissions(FINE);
+        start();
+        return service;
+    }
+
+    /** Calls a method whose settings check makes the app start the settings dialog, and gives the user's answer. */
+    private List<Object> callAndAnswerDialog(String method, boolean accept) throws InterruptedException {
+        ShadowActivity.IntentSenderRequest before = shadowOf(activity).getLastIntentSenderRequest();
+        List<Object> replies = call(method, null);
+        waitUntil(() -> shadowOf(activity).getLastIntentSenderRequest() != before);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, accept);
+        shadowOf(activity).callOnActivityResult(shadowOf(activity).getLastIntentSenderRequest().requestCode,
+                accept ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+        return replies;
+    }
+
+    /** One test for the fused path: Play services' connection is kept process-wide, so one stand-in serves it all. */
+    @Test
+    public void playServicesAnswerTheSettingsCheckAndDeliverTheFixes() throws Exception {
+        GoogleLocationManagerService service = startWithPlayServices();
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        assertEquals(Collections.singletonList(Arrays.asList("success", 0)), callAndAnswerDialog("requestService", false));
+        assertEquals(Collections.singletonList(Arrays.asList("success", 1)), callAndAnswerDialog("requestService", true));
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        callAndAnswerDialog("getLocation", true);
+        waitUntil(() -> service.registrations() == 1);
+        assertEquals(1, service.registrations());
+        service.deliver(new Location("fused"));
+        waitUntil(() -> service.registrations() == 0);
+
+        DeviceGeocoder.addresses = Collections.singletonList(new Address(Locale.FRANCE));
+        List<Object> replies = call("getLocation", null);
+        waitUntil(() -> service.registrations() == 1);
+        Location location = new Location("fused");
+        location.setLatitude(48.8566);
+        service.deliver(location);
+        waitFor(replies, 1);
+        assertEquals(48.8566, ((Map<?, ?>) ((List<?>) replies.get(0)).get(1)).get("latitude"));
+        waitUntil(() -> service.registrations() == 0);
+        assertEquals(0, service.registrations());
+
+        dart.send("lyokone/locationstream", new MethodCall("listen", null), r -> { });
+        waitUntil(() -> service.registrations() == 1);
+        service.deliver(location);
+        service.deliver(location);
+        waitFor(events, 2);
+        assertEquals(2, events.size());
+        dart.send("lyokone/locationstream", new MethodCall("cancel", null), r -> { });
+        waitUntil(() -> service.registrations() == 0);
+        assertEquals(0, service.registrations());
     }
 
     @Test

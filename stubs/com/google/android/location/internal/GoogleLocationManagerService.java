@@ -20,7 +20,8 @@ import com.google.android.gms.location.LocationResult;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 import app.location.internal.StatusResult;
 import ipc.base.ParcelHelper;
@@ -32,8 +33,8 @@ public class GoogleLocationManagerService extends Binder {
     public static final String DESCRIPTOR = "com.google.android.gms.location.internal.IGoogleLocationManagerService";
 
     private final Context context;
-    /** The ILocationCallback binders of the registered update requests. */
-    private final List<IBinder> callbacks = new ArrayList<>();
+    /** The ILocationCallback binders of the registered update requests; registering one again replaces its request. */
+    private final Set<IBinder> callbacks = new LinkedHashSet<>();
 
     public GoogleLocationManagerService(Context context) {
         this.context = context;
@@ -49,6 +50,11 @@ public class GoogleLocationManagerService extends Binder {
         for (IBinder callback : new ArrayList<>(callbacks)) {
             send(callback, "com.google.android.gms.location.ILocationCallback", LocationResult.create(Collections.singletonList(location)));
         }
+    }
+
+    @Override
+    public String getInterfaceDescriptor() {
+        return DESCRIPTOR;
     }
 
     @Override
