@@ -15,6 +15,10 @@ import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.widget.ListView;
+import app.pay.config.PayEnvConfig;
+import app.pay.ui.BankSelectDialog;
+import gateway.PayGateway;
 import android.os.SystemClock;
 import com.google.android.gms.common.internal.GmsServiceBroker;
 import com.google.android.location.internal.GoogleLocationManagerService;
@@ -39,6 +43,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import res.Ids;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -60,6 +66,8 @@ public class StartApp {
 
     MainActivity activity;
     BinaryMessenger dart;
+    PayGateway gateway;
+    int pick = -1;
     GoogleLocationManagerService locationService;
 
     @Test
@@ -92,6 +100,19 @@ public class StartApp {
     /** What Android, the device or a host stand-in would deliver, named by the input's !ACTION lines. */
     private void device(String[] words) throws Exception {
         switch (words[0]) {
+            case "gateway": // the payment gateway stand-in on localhost; the pay SDK is pointed at it
+                gateway = new PayGateway();
+                PayEnvConfig.baseUrlOverride = gateway.baseUrl();
+                break;
+            case "token": // ORDERID TOKEN: the merchant's backend opens an order at the gateway
+                gateway.issueToken(words[1], words[2]);
+                break;
+            case "paid": // ORDERID: the payer approves the order's payment
+                gateway.approve(words[1]);
+                break;
+            case "pick": // N: the payer picks row N of the bank picker that the next call shows
+                pick = Integer.parseInt(words[1]);
+                break;
             case "permission": { // the user answers the last permission dialog: grant, deny (may ask again) or never
                 ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
                 int[] results = new int[request.requestedPermissions.length];
@@ -202,6 +223,10 @@ public class StartApp {
         long end = System.currentTimeMillis() + REPLY_TIMEOUT_MS;
         while (reply.get() == null && System.currentTimeMillis() < end) {
             idle();
+            if (pick >= 0 && ShadowDialog.getLatestDialog() instanceof BankSelectDialog) {
+                ((ListView) ShadowDialog.getLatestDialog().findViewById(Ids.bankList)).performItemClick(null, pick, pick);
+                pick = -1;
+            }
             Thread.sleep(10);
         }
         Object[] answer = reply.get();
