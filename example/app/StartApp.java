@@ -115,17 +115,16 @@ public class StartApp {
                 break;
             case "permission": { // the user answers the last permission dialog: grant, deny (may ask again) or never
                 ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-                int[] results = new int[request.requestedPermissions.length];
-                Arrays.fill(results, words[1].equals("grant") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-                if (words[1].equals("grant")) {
+                boolean grant = words[1].equals("grant");
+                if (grant) {
                     shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
                 }
                 shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, words[1].equals("deny"));
-                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
                 break;
             }
             case "provider": // a location provider (gps, network) is switched on or off
-                shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(words[1], words[2].equals("on"));
+                shadowOf(locationManager()).setProviderEnabled(words[1], words[2].equals("on"));
                 break;
             case "fix": { // the device's providers get a fix: LATITUDE LONGITUDE
                 Location location = new Location(LocationManager.NETWORK_PROVIDER);
@@ -133,9 +132,8 @@ public class StartApp {
                 location.setLongitude(Double.parseDouble(words[2]));
                 location.setTime(System.currentTimeMillis());
                 location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-                LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
-                for (String provider : locationManager.getAllProviders()) {
-                    shadowOf(locationManager).simulateLocation(provider, new Location(location));
+                for (String provider : locationManager().getAllProviders()) {
+                    shadowOf(locationManager()).simulateLocation(provider, new Location(location));
                 }
                 if (locationService != null) { // Play services gets the device's fixes too
                     locationService.deliver(location);
@@ -154,7 +152,7 @@ public class StartApp {
             case "dialog": { // the user answers the settings dialog: accept (location goes on) or refuse
                 ShadowActivity.IntentSenderRequest request = shadowOf(activity).getLastIntentSenderRequest();
                 if (words[1].equals("accept")) {
-                    shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+                    shadowOf(locationManager()).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
                 }
                 activity.onActivityResult(request.requestCode, words[1].equals("accept") ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
                 break;
@@ -163,9 +161,8 @@ public class StartApp {
                 if (locationService != null) {
                     System.out.println("  Play services: " + locationService.registrations() + " registered");
                 }
-                LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
-                for (String provider : locationManager.getAllProviders()) {
-                    for (android.location.LocationRequest request : shadowOf(locationManager).getLocationRequests(provider)) {
+                for (String provider : locationManager().getAllProviders()) {
+                    for (android.location.LocationRequest request : shadowOf(locationManager()).getLocationRequests(provider)) {
                         System.out.println("  " + provider + ": every " + request.getIntervalMillis() + " ms, " + request.getMinUpdateDistanceMeters() + " m");
                     }
                 }
@@ -187,6 +184,10 @@ public class StartApp {
             default:
                 throw new IllegalArgumentException("unknown action " + words[0]);
         }
+    }
+
+    private LocationManager locationManager() {
+        return (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
     }
 
     /** Installs Play services' stand-in package and binds its broker, which hands out the location service. */
