@@ -8,6 +8,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
+import ipc.base.ProxyBase;
+
 public interface ITrustedWebActivityService extends IInterface {
     class ParcelUtils {
         /**
@@ -39,8 +41,93 @@ public interface ITrustedWebActivityService extends IInterface {
 
     public static abstract class Stub extends Binder implements ITrustedWebActivityService {
 
+        /**
+         * Client side: each call writes the descriptor token and its arguments in the order
+         * onTransact reads them, and reads the reply the way onTransact writes it.
+         */
+        private static class Proxy extends ProxyBase implements ITrustedWebActivityService {
+            Proxy(IBinder binder) {
+                super(binder, SERVICE_DESCRIPTOR);
+            }
+
+            private Parcel send(int code, Parcel data) {
+                try {
+                    return transactAndRead(code, data);
+                } catch (RemoteException e) {
+                    throw e.rethrowAsRuntimeException();
+                }
+            }
+
+            private Bundle sendForBundle(int code, Parcel data) {
+                Parcel reply = send(code, data);
+                Bundle result = ParcelUtils.readParcelable(reply, Bundle.CREATOR);
+                reply.recycle();
+                return result;
+            }
+
+            private Parcel withBundle(Bundle args) {
+                Parcel data = newRequestParcel();
+                ParcelUtils.writeParcelable(data, args, 0);
+                return data;
+            }
+
+            @Override
+            public Bundle getExtras() {
+                return sendForBundle(5, newRequestParcel());
+            }
+
+            @Override
+            public int getVersion() {
+                Parcel reply = send(4, newRequestParcel());
+                int version = reply.readInt();
+                reply.recycle();
+                return version;
+            }
+
+            @Override
+            public Bundle getSettings() {
+                return sendForBundle(7, newRequestParcel());
+            }
+
+            @Override
+            public Bundle queryWithBundle(Bundle args) {
+                return sendForBundle(6, withBundle(args));
+            }
+
+            @Override
+            public Bundle requestWithBundle(Bundle args) {
+                return sendForBundle(2, withBundle(args));
+            }
+
+            @Override
+            public void notifyWithBundle(Bundle args) {
+                send(3, withBundle(args)).recycle();
+            }
+
+            @Override
+            public Bundle sendCommand(String commandName, Bundle args, IBinder callbackBinder) {
+                Parcel data = newRequestParcel();
+                data.writeString(commandName);
+                ParcelUtils.writeParcelable(data, args, 0);
+                data.writeStrongBinder(callbackBinder);
+                return sendForBundle(9, data);
+            }
+        }
+
         public Stub() {
             attachInterface(this, SERVICE_DESCRIPTOR);
+        }
+
+        /**
+         * Returns null for a null binder, the local object in the same process, and otherwise a
+         * Proxy over the binder.
+         */
+        public static ITrustedWebActivityService asInterface(IBinder binder) {
+            if (binder == null) {
+                return null;
+            }
+            IInterface local = binder.queryLocalInterface(SERVICE_DESCRIPTOR);
+            return local instanceof ITrustedWebActivityService ? (ITrustedWebActivityService) local : new Proxy(binder);
         }
 
         @Override
