@@ -2,11 +2,13 @@ package app.api.internal;
 
 import android.util.ArrayMap;
 
+import java.util.Map;
 import java.util.Set;
 
 import common.api.AvailabilityException;
 
 import app.status.ConnectionResult;
+import app.tasks.Task;
 import app.tasks.TaskCompletionSource;
 
 public final class ResultTracker {
@@ -15,6 +17,23 @@ public final class ResultTracker {
     private ArrayMap results;
     private ArrayMap errors;
     private TaskCompletionSource callback;
+
+    /**
+     * One pending slot per API key; the task completes once each has its result.
+     */
+    public ResultTracker(Iterable<ApiKey> keys) {
+        this.results = new ArrayMap();
+        this.errors = new ArrayMap();
+        this.callback = new TaskCompletionSource();
+        for (ApiKey key : keys) {
+            this.results.put(key, null);
+        }
+        this.pendingCount = this.results.size();
+    }
+
+    public final Task<Map<ApiKey, String>> getTask() {
+        return this.callback.getTask();
+    }
 
     public final Set getResultKeys() {
         return this.results.keySet();
