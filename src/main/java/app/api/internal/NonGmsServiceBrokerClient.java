@@ -7,6 +7,7 @@ import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 
 import com.google.android.gms.common.api.Scope;
 
@@ -38,6 +39,24 @@ public final class NonGmsServiceBrokerClient implements Api.Client, ServiceConne
     private boolean connecting;
     private String clientName;
     private String disconnectReason;
+
+    public NonGmsServiceBrokerClient(Context context, Looper looper, ComponentName componentName, ConnectionCallbacks clientCallbacks, ConnectionResultCallback failureCallback) {
+        this(context, looper, null, null, componentName, clientCallbacks, failureCallback);
+    }
+
+    public NonGmsServiceBrokerClient(Context context, Looper looper, String packageName, String action, ConnectionCallbacks clientCallbacks, ConnectionResultCallback failureCallback) {
+        this(context, looper, action, packageName, null, clientCallbacks, failureCallback);
+    }
+
+    private NonGmsServiceBrokerClient(Context context, Looper looper, String action, String packageName, ComponentName componentName, ConnectionCallbacks clientCallbacks, ConnectionResultCallback failureCallback) {
+        this.context = context;
+        this.handler = new Handler(looper);
+        this.action = action;
+        this.packageName = packageName;
+        this.componentName = componentName;
+        this.clientCallbacks = clientCallbacks;
+        this.failureCallback = failureCallback;
+    }
 
     /**
      * Every field of this client is meant to be read and written only on the handler's looper
