@@ -1,11 +1,15 @@
 package app.cache;
 
+import android.util.Log;
+
 public class LogUtil {
 
     public static void logTagged(String tag, String message) {
+        Log.i(tag == null ? "LogUtil" : tag, String.valueOf(message));
     }
 
     public static void logTaggedError(String tag, String message) {
+        Log.e(tag == null ? "LogUtil" : tag, String.valueOf(message));
     }
 
     public static void logMessage(String message) {
