@@ -22,9 +22,9 @@ public final class LocationRequestUpdateData extends AbstractSafeParcelable {
     final LocationRequestInternal locationRequest;
     final ILocationListener locationCallback;
     final PendingIntent pendingIntent;
-    final LocationCallback2 locationListener;
-    final FusedLocationProviderCallback fusedCallback;
-    final int versionCode;
+    public final LocationCallback2 locationListener;
+    public final FusedLocationProviderCallback fusedCallback;
+    public final int versionCode;
 
     LocationRequestUpdateData(
             int versionCode,

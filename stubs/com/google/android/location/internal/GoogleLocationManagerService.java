@@ -23,6 +23,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import app.location.internal.LocationRequestUpdateData;
 import app.location.internal.StatusResult;
 import ipc.base.ParcelHelper;
 import location.LocationSettingsResult;
@@ -81,35 +82,15 @@ public class GoogleLocationManagerService extends Binder {
     }
 
     private void updates(Parcel data) {
-        int version = 0;
-        IBinder callback = null;
-        IBinder statusCallback = null;
-        if (data.readInt() != 0) {
-            int end = ParcelReader.validateObjectHeader(data);
-            while (data.dataPosition() < end) {
-                int header = ParcelReader.readHeader(data);
-                switch (ParcelReader.getFieldId(header)) {
-                    case 1:
-                        version = ParcelReader.readInt(data, header);
-                        break;
-                    case 5:
-                        callback = ParcelReader.readIBinder(data, header);
-                        break;
-                    case 6:
-                        statusCallback = ParcelReader.readIBinder(data, header);
-                        break;
-                    default:
-                        ParcelReader.skipUnknownField(data, header);
-                }
-            }
-        }
-        if (version == 1) {
+        LocationRequestUpdateData update = ParcelHelper.readParcelable(data, LocationRequestUpdateData.CREATOR);
+        IBinder callback = update.locationListener.asBinder();
+        if (update.versionCode == 1) {
             callbacks.add(callback);
         } else {
             callbacks.remove(callback);
         }
-        if (statusCallback != null) {
-            send(statusCallback, "com.google.android.gms.location.internal.IFusedLocationProviderCallback", new StatusResult(Status.RESULT_SUCCESS));
+        if (update.fusedCallback != null) {
+            send(update.fusedCallback.asBinder(), "com.google.android.gms.location.internal.IFusedLocationProviderCallback", new StatusResult(Status.RESULT_SUCCESS));
         }
     }
 
