@@ -71,9 +71,6 @@ public class GoogleLocationManagerService extends Binder {
             case 63: // location settings check
                 settings(data);
                 break;
-            case 75: // device orientation updates
-            case 12: // mock mode
-                break;
             default:
                 return false;
         }
