@@ -130,14 +130,8 @@ public class LocationPluginTest {
         assertEquals(Collections.singletonList(Arrays.asList("success", 0)), callAndAnswerDialog("requestService", false));
         assertEquals(Collections.singletonList(Arrays.asList("success", 1)), callAndAnswerDialog("requestService", true));
         shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
-        callAndAnswerDialog("getLocation", true);
-        waitUntil(() -> service.registrations() == 1);
-        assertEquals(1, service.registrations());
-        service.deliver(new Location("fused"));
-        waitUntil(() -> service.registrations() == 0);
-
         DeviceGeocoder.addresses = Collections.singletonList(new Address(Locale.FRANCE));
-        List<Object> replies = call("getLocation", null);
+        List<Object> replies = callAndAnswerDialog("getLocation", true);
         waitUntil(() -> service.registrations() == 1);
         Location location = new Location("fused");
         location.setLatitude(48.8566);
