@@ -8,8 +8,6 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Location;
@@ -17,6 +15,8 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.ListView;
 import app.pay.config.PayEnvConfig;
+import app.status.ApiAvailabilityTest;
+import app.status.AvailabilityUtil;
 import app.pay.ui.BankSelectDialog;
 import gateway.PayGateway;
 import android.os.SystemClock;
@@ -193,18 +193,14 @@ public class StartApp {
 
     /** Installs Play services' stand-in package and binds its broker, which hands out the location service. */
     public static GoogleLocationManagerService installPlayServices(Application application) {
-        PackageInfo gms = new PackageInfo();
-        gms.packageName = "com.google.android.gms";
-        gms.versionCode = 12451000;
-        gms.applicationInfo = new ApplicationInfo();
-        gms.applicationInfo.enabled = true;
-        shadowOf(application.getPackageManager()).installPackage(gms);
+        String gms = "com.google.android.gms";
+        ApiAvailabilityTest.installPlayServices(application, AvailabilityUtil.CLIENT_VERSION);
         GoogleLocationManagerService locationService = new GoogleLocationManagerService(application);
         GmsServiceBroker broker = new GmsServiceBroker();
         broker.register(23, locationService);
         shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent("com.google.android.location.internal.GoogleLocationManagerService.START").setPackage(gms.packageName),
-                new ComponentName(gms.packageName, "GoogleLocationManagerService"), broker);
+                new Intent("com.google.android.location.internal.GoogleLocationManagerService.START").setPackage(gms),
+                new ComponentName(gms, "GoogleLocationManagerService"), broker);
         return locationService;
     }
 

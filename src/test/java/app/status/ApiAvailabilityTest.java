@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApiAvailabilityTest {
-    static void installPlayServices(Context context, int versionCode) {
+    public static void installPlayServices(Context context, int versionCode) {
         PackageInfo info = new PackageInfo();
         info.packageName = "com.google.android.gms";
         info.versionCode = versionCode;
