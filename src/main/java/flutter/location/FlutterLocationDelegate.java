@@ -225,7 +225,7 @@ class FlutterLocationDelegate implements PluginRegistry.RequestPermissionsResult
 
     /**
      * Flutter results and event sinks are called on the UI thread. A pending one-shot result is
-     * answered and then cleared. Without a stream, fused updates are removed after the first
+     * answered and then cleared. Without a stream, fused or fallback updates are removed after the first
      * reply, so a single request stops there.
      */
     private void replyOnMainThread(final boolean success,
