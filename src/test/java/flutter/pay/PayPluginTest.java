@@ -130,7 +130,9 @@ public class PayPluginTest {
         PayEnvConfig.baseUrlOverride = gateway.baseUrl();
         gateway.issueToken("D4", "tokenD");
         AtomicReference<Object> reply = send("goPay", "mchntCd", "M1", "orderId", "D4", "amt", "9", "token", "tokenD", "payType", "0");
-        ((ListView) awaitBankPicker().findViewById(Ids.bankList)).performItemClick(null, 1, 1);
+        Dialog picker = awaitBankPicker();
+        ((ListView) picker.findViewById(Ids.bankList)).performItemClick(null, 1, 1);
+        assertFalse(picker.isShowing());
         assertEquals(Arrays.asList("error", "1", "订单处理中", "支付失败"), await(reply::get));
         assertEquals("2", gateway.order("D4").getString("order_pay_type"));
 
