@@ -14,6 +14,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +48,19 @@ public class ApiAvailabilityDialogsTest {
             assertTrue(started.intent.getDataString().contains("com.google.android.gms"));
             assertFalse(dialog.isShowing());
         }
+
+        FragmentActivity fragmentActivity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        assertTrue(availability.showErrorDialog(fragmentActivity, 2, 9, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        ErrorDialogFragment2 fragment = (ErrorDialogFragment2) fragmentActivity.getSupportFragmentManager().findFragmentByTag("GooglePlayServicesErrorDialog");
+        AlertDialog dialog = (AlertDialog) fragment.getDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(expected[1][0], shadowOf(dialog).getTitle().toString());
+        assertEquals(expected[1][1], ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(expected[1][2], dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(availability.getErrorResolutionIntent(fragmentActivity, 2, "d").getData(), shadowOf(fragmentActivity).getNextStartedActivityForResult().intent.getData());
 
         NotificationManager manager = activity.getSystemService(NotificationManager.class);
         availability.showErrorNotification(activity, 0);
