@@ -35,32 +35,14 @@ public class ApiAvailabilityDialogsTest {
         for (int code = 1; code <= 2; code++) {
             assertTrue(availability.showErrorDialog(activity, code, 9, null));
             shadowOf(Looper.getMainLooper()).idle();
-            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-            assertTrue(dialog.isShowing());
-            assertEquals(expected[code - 1][0], shadowOf(dialog).getTitle().toString());
-            assertEquals(expected[code - 1][1], ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-            assertEquals(expected[code - 1][2], dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-            assertEquals(9, started.requestCode);
-            assertEquals(availability.getErrorResolutionIntent(activity, code, "d").getData(), started.intent.getData());
-            assertTrue(started.intent.getDataString().contains("com.google.android.gms"));
-            assertFalse(dialog.isShowing());
+            assertDialogStartsTheStore(activity, (AlertDialog) ShadowDialog.getLatestDialog(), code, expected[code - 1]);
         }
 
         FragmentActivity fragmentActivity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         assertTrue(availability.showErrorDialog(fragmentActivity, 2, 9, null));
         shadowOf(Looper.getMainLooper()).idle();
         ErrorDialogFragment2 fragment = (ErrorDialogFragment2) fragmentActivity.getSupportFragmentManager().findFragmentByTag("GooglePlayServicesErrorDialog");
-        AlertDialog dialog = (AlertDialog) fragment.getDialog();
-        assertTrue(dialog.isShowing());
-        assertEquals(expected[1][0], shadowOf(dialog).getTitle().toString());
-        assertEquals(expected[1][1], ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        assertEquals(expected[1][2], dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(availability.getErrorResolutionIntent(fragmentActivity, 2, "d").getData(), shadowOf(fragmentActivity).getNextStartedActivityForResult().intent.getData());
+        assertDialogStartsTheStore(fragmentActivity, (AlertDialog) fragment.getDialog(), 2, expected[1]);
 
         NotificationManager manager = activity.getSystemService(NotificationManager.class);
         availability.showErrorNotification(activity, 0);
@@ -70,5 +52,20 @@ public class ApiAvailabilityDialogsTest {
         Notification notification = shadowOf(manager).getNotification(10436);
         assertEquals("Update Play services", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("App needs a newer version of Play services.", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    /** The error dialog shows its title, text and button, and the button starts the store's intent for request 9. */
+    private void assertDialogStartsTheStore(Activity host, AlertDialog dialog, int code, String[] texts) {
+        assertTrue(dialog.isShowing());
+        assertEquals(texts[0], shadowOf(dialog).getTitle().toString());
+        assertEquals(texts[1], ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(texts[2], dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(9, started.requestCode);
+        assertEquals(availability.getErrorResolutionIntent(host, code, "d").getData(), started.intent.getData());
+        assertTrue(started.intent.getDataString().contains("com.google.android.gms"));
+        assertFalse(dialog.isShowing());
     }
 }
