@@ -196,6 +196,9 @@ public class InstallBankAdapter extends BaseAdapter {
                 }
             });
 
+        } else {
+            holder.ratesLabel.setVisibility(View.GONE);
+            holder.rateGrid.setAdapter(null);
         }
 
         //设置金额

@@ -75,6 +75,10 @@ public class InstallAdaptersTest {
         assertEquals(2, grid.getAdapter().getCount());
         grid.getAdapter().getView(1, null, grid).performClick();
         assertEquals(Arrays.asList(twelve), picks);
+        adapter.setSelectedPosition(0);
+        View recycled = adapter.getView(0, second, list);
+        assertEquals(View.GONE, recycled.findViewById(ViewIds.ratesLabelId).getVisibility());
+        assertEquals(null, ((GridView) recycled.findViewById(ViewIds.rateGridId)).getAdapter());
 
         ImageView logo = first.findViewById(ViewIds.bankLogo);
         for (int i = 0; i < 200 && logo.getDrawable() == null; i++) {

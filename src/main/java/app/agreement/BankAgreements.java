@@ -1,7 +1,6 @@
 package app.agreement;
 
 import android.content.Context;
-import android.content.res.AssetManager;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -98,7 +97,7 @@ public class BankAgreements {
     public static String agreementFileName(String normalizedCardNumber,
                                            boolean isDepositCard) {
         String normalizedBankName = normalizeBankName(normalizedCardNumber);
-        Log.d("agreement","insCd:"+normalizedCardNumber + ",name:"+normalizedBankName);
+        Log.d("agreement","insCd:"+cardBin(normalizedCardNumber) + ",name:"+normalizedBankName);
         String agreementFileName = "";
         // Banks without a case, including bins that normalize to the bin itself, yield an empty
         // file name.
@@ -330,9 +329,7 @@ public class BankAgreements {
      */
     public static String readAssetText(Context context, String url) {
         // Any failure, including a missing asset, is caught and yields "".
-        try {
-            AssetManager assetManager = context.getResources().getAssets();
-            InputStream is = assetManager.open(url);
+        try (InputStream is = context.getResources().getAssets().open(url)) {
             // Decoded with the platform default charset.
             InputStreamReader isReader = new InputStreamReader(is);
             BufferedReader bufReader = new BufferedReader(isReader);

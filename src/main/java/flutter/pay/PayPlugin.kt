@@ -193,8 +193,8 @@ class PayPlugin : MethodChannel.MethodCallHandler{
             "encrypt" -> {
                 val params: Map<String, Any>?  = call.argument("params") // 需要加密的参数
                 val key: String? = call.argument("key") // 加密的key
-                // The map is serialized before the key is checked.
-                val orginStr = JSONObject(params).toString()
+                // The map is serialized before the key is checked; a missing map is empty data.
+                val orginStr = params?.let { JSONObject(it).toString() }
                 if(TextUtils.isEmpty(orginStr)) {
                     result.error("加密失败", "数据不能为空", "")
                 } else {

@@ -131,7 +131,7 @@ public class PayRequestManager {
                 .putContent("mchnt_cd", payParamModel.mchntCd)
                 .putContent("order_date", payParamModel.orderDate)
                 .putContent("order_id", payParamModel.orderId)
-                .putContent("bank_cd", orderInfo.orderToken)
+                .putContent("bank_cd", orderInfo.bankCode)
                 .putContent("ver", "1.0.0")
                 .putEncryptedMessage(payParamModel.mchntCd, payParamModel.orderId);
         RequestFactory.request(PayEnvConfig.getBaseUrl(),
@@ -186,7 +186,7 @@ public class PayRequestManager {
                 .putContent("instal_num", orderInfo.installRate.instal_num)//分期期数
                 .putContent("user_name", orderInfo.userName)//开户人姓名
                 .putContent("cert_type", "0")//证件类型
-                .putContent("cert_no", orderInfo.cardType)//证件号码
+                .putContent("cert_no", orderInfo.certNo)//证件号码
                 .putContent("mobile_no", orderInfo.phone)//手机号码
                 .putContent("ver", isVersion2 ? "2.0.0" : "1.0.0")//版本号
                 .putEncryptedMessage(payParamModel.mchntCd, payParamModel.orderId);//加密内容
@@ -386,7 +386,7 @@ public class PayRequestManager {
                 if (orderInfo != null) {
                     jsonObject.put("card_no", orderInfo.cardNo);
                     jsonObject.put("mobile", orderInfo.phone);
-                    jsonObject.put("sms_code", orderInfo.amount);
+                    jsonObject.put("sms_code", orderInfo.smsCode);
                 }
             } else if (fuPay instanceof AbcBank || fuPay instanceof CcbBank
                     || fuPay instanceof BocBank || fuPay instanceof CmbBank

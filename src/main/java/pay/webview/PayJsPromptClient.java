@@ -22,6 +22,7 @@ public class PayJsPromptClient extends JsPromptBaseClient {
     protected boolean handleJsPrompt(WebView view, String url, String message, JsPromptResult result) {
         Log.i("paySDK", "override -- handleOldJsInterface() ");
         if (merchantCallback == null) {
+            result.confirm();
             return true;
         }
         // Only the "Native.returnToMerchant" channel passes the message to the merchant; prompts

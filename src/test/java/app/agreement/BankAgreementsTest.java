@@ -7,6 +7,7 @@ import bank.BankCodes;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class BankAgreementsTest {
@@ -19,5 +20,7 @@ public class BankAgreementsTest {
         assertEquals(BankCodes.ICBC_INDEX_CODE, BankAgreements.bankIndex("0801021234567890"));
         assertEquals(BankCodes.DEFAULT_NAME_CODE, BankAgreements.bankIndex("9999991234567890"));
         assertEquals("", BankAgreements.agreementTitle("9999991234567890", true, "招商银行"));
+        assertEquals("icbc_agreement.pdf", BankAgreements.agreementFileName("0801021234567890", true));
+        assertEquals("insCd:080102,name:中国工商银行", ShadowLog.getLogsForTag("agreement").get(0).msg);
     }
 }

@@ -42,5 +42,7 @@ public class PayJsPromptClientTest {
         assertEquals(1, messages.size());
         assertEquals("{\"resp_code\":\"0000\"}", messages.get(0));
         assertEquals(2, confirmed.size());
+        assertTrue(new PayJsPromptClient(activity, null).onJsPrompt(view, "https://bank/page", "Native.returnToMerchant", "x", new JsPromptResult(receiver)));
+        assertEquals(3, confirmed.size());
     }
 }

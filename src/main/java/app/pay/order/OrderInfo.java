@@ -21,5 +21,8 @@ public class OrderInfo implements Serializable {
     public String cardType = "";
     public String phone = "";
     public String userName = "";
+    public String certNo = "";
+    public String smsCode = "";
+    public String bankCode = "";
 
 }

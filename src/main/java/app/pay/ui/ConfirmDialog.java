@@ -93,7 +93,7 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
     public void onClick(View v) {
         if (v.getId() == Ids.confirmButton || v.getId() == Ids.closeButton) {
             if (listener != null) {
-                listener.onResult(this, false);
+                listener.onResult(this, v.getId() == Ids.closeButton);
             }
             dismiss();
         } else if (v.getId() == Ids.cancelButton) {

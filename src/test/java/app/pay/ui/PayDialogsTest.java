@@ -25,7 +25,7 @@ public class PayDialogsTest {
     private final List<Object> events = new ArrayList<>();
 
     @Test
-    public void confirmDialogShowsTextsAndReportsAsCoded() {
+    public void confirmDialogShowsTextsAndReportsTheButtonPressed() {
         ConfirmDialog dialog = new ConfirmDialog(activity, "Pay now?").setTitle("Order").setCancelText("No");
         dialog.setListener(new ConfirmDialog.ConfirmListener() {
             @Override
@@ -41,6 +41,10 @@ public class PayDialogsTest {
         assertTrue(dialog.isShowing());
         dialog.findViewById(Ids.confirmButton).performClick();
         assertEquals(Arrays.<Object>asList(true, false), events);
+        assertFalse(dialog.isShowing());
+        dialog.show();
+        dialog.findViewById(Ids.closeButton).performClick();
+        assertEquals(Arrays.<Object>asList(true, false, true), events);
         assertFalse(dialog.isShowing());
     }
 }
