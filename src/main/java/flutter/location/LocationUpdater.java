@@ -130,9 +130,7 @@ public class LocationUpdater {
         locationMap.put("latitude", location.getLatitude());
         locationMap.put("longitude", location.getLongitude());
         locationMap.put("accuracy", (double) location.getAccuracy());
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-            locationMap.put("altitude", location.getAltitude());
-        }
+        locationMap.put("altitude", location.getAltitude());
         locationMap.put("speed", (double) location.getSpeed());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             locationMap.put("speed_accuracy", (double) location.getSpeedAccuracyMetersPerSecond());

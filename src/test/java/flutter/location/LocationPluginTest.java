@@ -82,6 +82,7 @@ public class LocationPluginTest {
         Location location = new Location(LocationManager.NETWORK_PROVIDER);
         location.setLatitude(latitude);
         location.setLongitude(longitude);
+        location.setAltitude(35);
         location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         for (String provider : locationManager.getAllProviders()) {
             shadowOf(locationManager).simulateLocation(provider, location);
@@ -191,6 +192,7 @@ public class LocationPluginTest {
         Map<?, ?> map = (Map<?, ?>) ((List<?>) replies.get(0)).get(1);
         assertEquals(48.8566, map.get("latitude"));
         assertEquals(2.3522, map.get("longitude"));
+        assertEquals(35.0, map.get("altitude"));
         assertEquals("FR", map.get("countryCode"));
         assertEquals("Paris", map.get("city"));
         assertEquals("1 Rue de Rivoli", map.get("address"));
@@ -202,11 +204,14 @@ public class LocationPluginTest {
         fix(48.87, 2.37, events, 2);
         assertEquals(48.86, ((Map<?, ?>) ((List<?>) events.get(0)).get(1)).get("latitude"));
         assertEquals(Arrays.asList("error", "3"), ((List<?>) events.get(1)).subList(0, 2));
-        assertEquals(2, events.size());
+        DeviceGeocoder.addresses = null; // the lookup throws, as without a network: one error
+        fix(48.875, 2.375, events, 3);
+        assertEquals(Arrays.asList("error", "3"), ((List<?>) events.get(2)).subList(0, 2));
+        assertEquals(3, events.size());
         dart.send("lyokone/locationstream", new MethodCall("cancel", null), r -> { });
         assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
-        fix(48.88, 2.38, events, 2);
-        assertEquals(2, events.size());
+        fix(48.88, 2.38, events, 3);
+        assertEquals(3, events.size());
     }
 
     @Test

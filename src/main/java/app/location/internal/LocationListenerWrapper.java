@@ -5,6 +5,10 @@ import android.location.Location;
 final class LocationListenerWrapper extends location.LocationListenerStub {
     private com.google.android.gms.common.api.internal.ListenerHolder<location.LocationListener2> callbackHolder;
 
+    LocationListenerWrapper(com.google.android.gms.common.api.internal.ListenerHolder<location.LocationListener2> listenerHolder) {
+        this.callbackHolder = listenerHolder;
+    }
+
     /**
      * Synchronized, so each location change is posted while holding this wrapper's lock.
      */

@@ -66,7 +66,7 @@ public final class LocationRequestInternal extends AbstractSafeParcelable {
     public static LocationRequestInternal forRequest(String tag, LocationRequest locationRequest) {
         // Every flag is false, there are no clients, and maxWaitMillis is Long.MAX_VALUE, the same
         // as an empty parcel.
-        return new LocationRequestInternal(locationRequest, EMPTY_CLIENTS, null, false, false, false, null, false, false, null, Long.MAX_VALUE);
+        return new LocationRequestInternal(locationRequest, EMPTY_CLIENTS, tag, false, false, false, null, false, false, null, Long.MAX_VALUE);
     }
 
     /**

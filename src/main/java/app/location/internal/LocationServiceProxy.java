@@ -28,7 +28,7 @@ public final class LocationServiceProxy extends LocationProxyBase implements Loc
         Parcel parcel = newRequestParcel();
         ParcelHelper.writeParcelable(parcel, locationRequestBatch);
         ParcelHelper.writeStrongInterface(parcel, settingsCallbacks);
-        parcel.writeString(null);
+        parcel.writeString(callingPackage);
         transactAndRead(63, parcel);
     }
 
