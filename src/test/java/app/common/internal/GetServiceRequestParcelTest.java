@@ -45,4 +45,19 @@ public class GetServiceRequestParcelTest {
         assertEquals(3, read.callingFlags);
         assertEquals("tag", read.getRemoteName());
     }
+
+    @Test
+    public void validationResultReadsBackWhatItWrote() {
+        Parcel parcel = Parcel.obtain();
+        new ValidationResult(new ConfigInfo(1, true, false, 4, 5), true, false, new int[]{7}, 9, new int[]{8}).writeToParcel(parcel, 0);
+        parcel.writeInt(77);
+        parcel.setDataPosition(0);
+        ValidationResult read = ValidationResult.CREATOR.createFromParcel(parcel);
+        assertEquals(77, parcel.readInt());
+        assertEquals(5, read.getResultCode().getMaxRetries());
+        assertEquals(true, read.isEnforced());
+        assertArrayEquals(new int[]{7}, read.getErrorIds());
+        assertEquals(9, read.getErrorCode());
+        assertArrayEquals(new int[]{8}, read.getErrorExtras());
+    }
 }
