@@ -98,12 +98,12 @@ public class PayRequestManager {
 
                     @Override
                     public void onResult(ApiResponse response) {
-                        // Only a response flagged fromCache is parsed here, and its JSON body is
-                        // read from respCode. Any other response keeps the data that HttpManager
-                        // set. When respCode is empty, data is left untouched rather than cleared.
-                        if (response.fromCache) {
-                            if (!TextUtils.isEmpty(response.respCode)) {
-                                response.data = parseResponse(response.respCode, AllQueryRes.class);
+                        // Only a response flagged succeeded is parsed here, and its JSON is
+                        // read from body. Any other response keeps the data that HttpManager
+                        // set. When body is empty, data is left untouched rather than cleared.
+                        if (response.succeeded) {
+                            if (!TextUtils.isEmpty(response.body)) {
+                                response.data = parseResponse(response.body, AllQueryRes.class);
                             }
                         }
                         // The callback may be null; the request is still sent and its result
@@ -144,11 +144,11 @@ public class PayRequestManager {
 
                     @Override
                     public void onResult(ApiResponse response) {
-                        // Same rule as in queryOrder: data is replaced only for a fromCache
-                        // response with a non-empty respCode.
-                        if (response.fromCache) {
-                            if (!TextUtils.isEmpty(response.respCode)) {
-                                response.data = parseResponse(response.respCode, AllInstalRateRes.class);
+                        // Same rule as in queryOrder: data is replaced only for a succeeded
+                        // response with a non-empty body.
+                        if (response.succeeded) {
+                            if (!TextUtils.isEmpty(response.body)) {
+                                response.data = parseResponse(response.body, AllInstalRateRes.class);
                             }
                         }
                         if (callback != null) callback.callBack(response);
@@ -200,10 +200,10 @@ public class PayRequestManager {
 
                     @Override
                     public void onResult(ApiResponse response) {
-                        // An empty respCode leaves data as received.
-                        if (response.fromCache) {
-                            if (!TextUtils.isEmpty(response.respCode)) {
-                                response.data = parseResponse(response.respCode, AllInstalSmsRes.class);
+                        // An empty body leaves data as received.
+                        if (response.succeeded) {
+                            if (!TextUtils.isEmpty(response.body)) {
+                                response.data = parseResponse(response.body, AllInstalSmsRes.class);
                             }
                         }
                         if (callback != null) callback.callBack(response);
@@ -237,10 +237,10 @@ public class PayRequestManager {
 
                     @Override
                     public void onResult(ApiResponse response) {
-                        // An empty respCode leaves data as received.
-                        if (response.fromCache) {
-                            if (!TextUtils.isEmpty(response.respCode)) {
-                                response.data = parseResponse(response.respCode, AllInstalListRes.class);
+                        // An empty body leaves data as received.
+                        if (response.succeeded) {
+                            if (!TextUtils.isEmpty(response.body)) {
+                                response.data = parseResponse(response.body, AllInstalListRes.class);
                             }
                         }
                         if (callback != null) callback.callBack(response);
@@ -275,11 +275,11 @@ public class PayRequestManager {
 
                     @Override
                     public void onResult(ApiResponse response) {
-                        // An empty respCode clears data to null here, unlike queryOrder. The
+                        // An empty body clears data to null here, unlike queryOrder. The
                         // callback then sees null rather than whatever HttpManager attached.
-                        if (response.fromCache) {
-                            if (!TextUtils.isEmpty(response.respCode)) {
-                                response.data = parseResponse(response.respCode, AllQuickBindRes.class);
+                        if (response.succeeded) {
+                            if (!TextUtils.isEmpty(response.body)) {
+                                response.data = parseResponse(response.body, AllQuickBindRes.class);
                             } else {
                                 response.data = null;
                             }
@@ -336,10 +336,10 @@ public class PayRequestManager {
                         // The dialog is dismissed before anything else, so it closes even if
                         // parsing or the callback throws.
                         CacheManager.getInstance().dismissLoadingOnUi();
-                        // An empty respCode clears data to null.
-                        if (response.fromCache) {
-                            if (!TextUtils.isEmpty(response.respCode)) {
-                                response.data = parseResponse(response.respCode, AllOrderRes.class);
+                        // An empty body clears data to null.
+                        if (response.succeeded) {
+                            if (!TextUtils.isEmpty(response.body)) {
+                                response.data = parseResponse(response.body, AllOrderRes.class);
                             } else {
                                 response.data = null;
                             }
@@ -419,12 +419,12 @@ public class PayRequestManager {
                     @Override
                     public void onResult(ApiResponse response) {
                         CacheManager.getInstance().dismissLoadingOnUi();
-                        // Starting from an empty AllPayRes means a response that is not fromCache,
-                        // or has an empty respCode, still yields a non-null result.
+                        // Starting from an empty AllPayRes means a response that has not succeeded,
+                        // or has an empty body, still yields a non-null result.
                         AllPayRes allPayRes = new AllPayRes();
-                        if (response.fromCache) {
-                            if (!TextUtils.isEmpty(response.respCode)) {
-                                allPayRes = parseResponse(response.respCode, AllPayRes.class);
+                        if (response.succeeded) {
+                            if (!TextUtils.isEmpty(response.body)) {
+                                allPayRes = parseResponse(response.body, AllPayRes.class);
                             }
                         }
                         // parseResponse returns null on unreadable JSON. It is replaced so that
@@ -472,9 +472,9 @@ public class PayRequestManager {
 
                     @Override
                     public void onResult(ApiResponse response) {
-                        if (response.fromCache) {
-                            if (!TextUtils.isEmpty(response.respCode)) {
-                                response.data = parseResponse(response.respCode, AllQuickBinRes.class);
+                        if (response.succeeded) {
+                            if (!TextUtils.isEmpty(response.body)) {
+                                response.data = parseResponse(response.body, AllQuickBinRes.class);
                             } else {
                                 response.data = null;
                             }
@@ -514,9 +514,9 @@ public class PayRequestManager {
 
                     @Override
                     public void onResult(ApiResponse response) {
-                        if (response.fromCache) {
-                            if (!TextUtils.isEmpty(response.respCode)) {
-                                response.data = parseResponse(response.respCode, AllQuickBinRes.class);
+                        if (response.succeeded) {
+                            if (!TextUtils.isEmpty(response.body)) {
+                                response.data = parseResponse(response.body, AllQuickBinRes.class);
                             } else {
                                 response.data = null;
                             }
@@ -554,9 +554,9 @@ public class PayRequestManager {
 
                     @Override
                     public void onResult(ApiResponse response) {
-                        if (response.fromCache) {
-                            if (!TextUtils.isEmpty(response.respCode)) {
-                                response.data = parseResponse(response.respCode, AllQuickBindRes.class);
+                        if (response.succeeded) {
+                            if (!TextUtils.isEmpty(response.body)) {
+                                response.data = parseResponse(response.body, AllQuickBindRes.class);
                             } else {
                                 response.data = null;
                             }
@@ -601,9 +601,9 @@ public class PayRequestManager {
                     @Override
                     public void onResult(ApiResponse response) {
                         CacheManager.getInstance().dismissLoadingOnUi();
-                        if (response.fromCache) {
-                            if (!TextUtils.isEmpty(response.respCode)) {
-                                response.data = parseResponse(response.respCode, AllQuickOrderRes.class);
+                        if (response.succeeded) {
+                            if (!TextUtils.isEmpty(response.body)) {
+                                response.data = parseResponse(response.body, AllQuickOrderRes.class);
                             } else {
                                 response.data = null;
                             }
@@ -649,9 +649,9 @@ public class PayRequestManager {
                     @Override
                     public void onResult(ApiResponse response) {
                         CacheManager.getInstance().dismissLoadingOnUi();
-                        if (response.fromCache) {
-                            if (!TextUtils.isEmpty(response.respCode)) {
-                                response.data = parseResponse(response.respCode, AllQuickOrderRes.class);
+                        if (response.succeeded) {
+                            if (!TextUtils.isEmpty(response.body)) {
+                                response.data = parseResponse(response.body, AllQuickOrderRes.class);
                             } else {
                                 response.data = null;
                             }
@@ -707,9 +707,9 @@ public class PayRequestManager {
                     @Override
                     public void onResult(ApiResponse response) {
                         CacheManager.getInstance().dismissLoadingOnUi();
-                        if (response.fromCache) {
-                            if (!TextUtils.isEmpty(response.respCode)) {
-                                response.data = parseResponse(response.respCode, AllQuickOrderRes.class);
+                        if (response.succeeded) {
+                            if (!TextUtils.isEmpty(response.body)) {
+                                response.data = parseResponse(response.body, AllQuickOrderRes.class);
                             } else {
                                 response.data = null;
                             }
@@ -739,7 +739,7 @@ public class PayRequestManager {
         HttpManager.getInstance().post(
                 url, params,
                 new HttpCallback() {
-                    // The response is passed on as received, with no fromCache parsing and no
+                    // The response is passed on as received, with no body parsing and no
                     // dialog.
                     @Override
                     public void onResult(ApiResponse response) {
@@ -753,7 +753,7 @@ public class PayRequestManager {
      */
     public void queryMoreCardList(String mchntCd, String userId, String ver,
                                   final QueryCallback<AllOrderRes> callback) {
-        // Shows the blocking dialog for the whole request. An empty respCode clears data to null.
+        // Shows the blocking dialog for the whole request. An empty body clears data to null.
         RequestType requestType = RequestType.QUERY_MORE_CARD_LIST;
         RequestParams params = RequestFactory.create();
         params
@@ -774,9 +774,9 @@ public class PayRequestManager {
                     @Override
                     public void onResult(ApiResponse response) {
                         CacheManager.getInstance().dismissLoadingOnUi();
-                        if (response.fromCache) {
-                            if (!TextUtils.isEmpty(response.respCode)) {
-                                response.data = parseResponse(response.respCode, AllOrderRes.class);
+                        if (response.succeeded) {
+                            if (!TextUtils.isEmpty(response.body)) {
+                                response.data = parseResponse(response.body, AllOrderRes.class);
                             } else {
                                 response.data = null;
                             }
@@ -812,9 +812,9 @@ public class PayRequestManager {
                     @Override
                     public void onResult(ApiResponse response) {
                         CacheManager.getInstance().dismissLoadingOnUi();
-                        if (response.fromCache) {
-                            if (!TextUtils.isEmpty(response.respCode)) {
-                                response.data = parseResponse(response.respCode, AllOrderRes.class);
+                        if (response.succeeded) {
+                            if (!TextUtils.isEmpty(response.body)) {
+                                response.data = parseResponse(response.body, AllOrderRes.class);
                             } else {
                                 response.data = null;
                             }

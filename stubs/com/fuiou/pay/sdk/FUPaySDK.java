@@ -57,7 +57,7 @@ public class FUPaySDK {
         PayRequestManager.getInstance().queryAllOrders(false, model, new QueryCallback<AllOrderRes>() {
             @Override
             public void callBack(ApiResponse<AllOrderRes> response) {
-                if (!response.fromCache) {
+                if (!response.succeeded) {
                     outcome.report(false, response.errorMessage, "1");
                 } else if (payType == FUPayType.ALL_PAY) {
                     pickBank(activity, model, outcome);

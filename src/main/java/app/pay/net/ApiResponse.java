@@ -8,15 +8,15 @@ import org.json.JSONObject;
 public class ApiResponse<T> {
     public T data;
     public String resultCode = "-1";
-    public boolean fromCache = false;
+    public boolean succeeded = false;
     public String errorMessage = "请求失败";
-    public String respCode;
+    public String body;
     public String respMessage;
     public JSONObject rawJson;
     private boolean success;
     public int httpStatus = -1;
 
-    public void setSuccess(boolean s) {
-        this.success = s;
+    public void setSuccess(boolean success) {
+        this.success = success;
     }
 }

@@ -47,7 +47,7 @@ public class HttpManager {
 
             @Override
             public void onResponse(Call call, Response httpResponse) throws IOException {
-                // fromCache marks a successful answer with a body, and respCode carries that body,
+                // succeeded marks a successful answer, and body carries its business JSON,
                 // as PayRequestManager reads them.
                 ApiResponse response = new ApiResponse();
                 response.httpStatus = httpResponse.code();
@@ -56,9 +56,9 @@ public class HttpManager {
                     response.rawJson = json;
                     response.resultCode = json.optString("resp_code", response.resultCode);
                     response.errorMessage = json.optString("resp_desc", response.errorMessage);
-                    response.respCode = json.optString("message");
-                    response.fromCache = httpResponse.isSuccessful() && "0000".equals(response.resultCode);
-                    response.setSuccess(response.fromCache);
+                    response.body = json.optString("message");
+                    response.succeeded = httpResponse.isSuccessful() && "0000".equals(response.resultCode);
+                    response.setSuccess(response.succeeded);
                 } catch (JSONException e) {
                     response.errorMessage = String.valueOf(e.getMessage());
                 }

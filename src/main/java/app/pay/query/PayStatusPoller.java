@@ -115,9 +115,9 @@ public class PayStatusPoller {
                 String message = "\u8bf7\u67e5\u8be2\u652f\u4ed8\u7ed3\u679c";
 
                 AllQueryRes queryRes = null;
-                // Only a response with fromCache set and data present is read as an order state.
+                // Only a response with succeeded set and data present is read as an order state.
                 // Anything else is code 3 with no state.
-                if (apiResponse.fromCache && apiResponse.data != null) {
+                if (apiResponse.succeeded && apiResponse.data != null) {
                     queryRes = apiResponse.data;
                     queryRes.isNetData = true; // 标识是否是网路数据返回
                     order_st = queryRes.order_st;
