@@ -751,17 +751,17 @@ public class PayRequestManager {
     /**
      * 用户卡列表查询
      */
-    public void queryMoreCardList(String mchntCd, String userId, String ver,
+    public void queryMoreCardList(String mchntCd, String orderDate, String orderId,
                                   final QueryCallback<AllOrderRes> callback) {
         // Shows the blocking dialog for the whole request. An empty body clears data to null.
         RequestType requestType = RequestType.QUERY_MORE_CARD_LIST;
         RequestParams params = RequestFactory.create();
         params
                 .putContent("mchnt_cd", mchntCd)
-                .putContent("order_date", userId)
-                .putContent("order_id", ver)
+                .putContent("order_date", orderDate)
+                .putContent("order_id", orderId)
                 .putContent("ver", "2.0.0")
-                .putEncryptedMessage(mchntCd, ver);
+                .putEncryptedMessage(mchntCd, orderId);
         RequestFactory.request(PayEnvConfig.getBaseUrl(),
                 requestType, params,
                 new HttpCallback() {
@@ -789,17 +789,17 @@ public class PayRequestManager {
     /**
      * 用户卡列表查询
      */
-    public void queryUserCardList(String mchntCd, String userId, String ver,
+    public void queryUserCardList(String mchntCd, String orderDate, String orderId,
                                   final QueryCallback<AllOrderRes> callback) {
         // Same fields and handling as queryMoreCardList, but sent as QUERY_USER_CARD_LIST.
         RequestType requestType = RequestType.QUERY_USER_CARD_LIST;
         RequestParams params = RequestFactory.create();
         params
                 .putContent("mchnt_cd", mchntCd)
-                .putContent("order_date", userId)
-                .putContent("order_id", ver)
+                .putContent("order_date", orderDate)
+                .putContent("order_id", orderId)
                 .putContent("ver", "2.0.0")
-                .putEncryptedMessage(mchntCd, ver);
+                .putEncryptedMessage(mchntCd, orderId);
         RequestFactory.request(PayEnvConfig.getBaseUrl(),
                 requestType, params,
                 new HttpCallback() {
