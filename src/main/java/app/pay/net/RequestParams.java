@@ -51,26 +51,26 @@ public class RequestParams extends LinkedHashMap<String, Object> {
         return cachedJson;
     }
 
-    public void putEncryptedMessage(String params, String orderNo) {
-        String sign = getContentJson();
+    public void putEncryptedMessage(String mchntCd, String orderNo) {
+        String content = getContentJson();
         String orderToken;
         if (FUPayManager.getInstance().getPayModel() != null) {
             orderToken = FUPayManager.getInstance().getPayModel().order_token;
         } else {
             orderToken = "";
         }
-        LogUtil.logMessage("contentJson=" + sign);
-        if (!TextUtils.isEmpty(params)) {
-            put("mchnt_cd", params);
+        LogUtil.logMessage("contentJson=" + content);
+        if (!TextUtils.isEmpty(mchntCd)) {
+            put("mchnt_cd", mchntCd);
         }
         if (!TextUtils.isEmpty(orderNo)) {
             put("order_id", orderNo);
         }
-        put("message", DesUtils.encryptDES(sign, orderToken));
+        put("message", DesUtils.encryptDES(content, orderToken));
     }
 
-    public void putSign(String sign) {
-        if (sign == null || signParams.size() < 1) return;
+    public void putSign(String macKey) {
+        if (macKey == null || signParams.size() < 1) return;
         int signParamSize = signParams.size();
         String[] signParamKeys = new String[signParamSize];
         signParams.keySet().toArray(signParamKeys);
@@ -83,8 +83,8 @@ public class RequestParams extends LinkedHashMap<String, Object> {
                 buffer.append("&");
             }
         }
-        String rc4 = MacEcbUtils.getMac(sign, buffer.toString(), "utf-8");
-        put("sign", rc4);
+        String mac = MacEcbUtils.getMac(macKey, buffer.toString(), "utf-8");
+        put("sign", mac);
         putAll(signParams);
     }
 
@@ -107,8 +107,8 @@ public class RequestParams extends LinkedHashMap<String, Object> {
         return this;
     }
 
-    public void putEncryptedMessageByModel(FUPayParamModel payModel, String params, String orderNo) {
-        String sign = getContentJson();
+    public void putEncryptedMessageByModel(FUPayParamModel payModel, String mchntCd, String orderNo) {
+        String content = getContentJson();
         String orderToken = "";
         if (FUPayManager.getInstance().getPayModel() != null) {
             payModel = FUPayManager.getInstance().getPayModel();
@@ -116,14 +116,14 @@ public class RequestParams extends LinkedHashMap<String, Object> {
         } else if (payModel != null) {
             orderToken = payModel.order_token;
         }
-        LogUtil.logMessage("contentJson=" + sign);
-        if (!TextUtils.isEmpty(params)) {
-            put("mchnt_cd", params);
+        LogUtil.logMessage("contentJson=" + content);
+        if (!TextUtils.isEmpty(mchntCd)) {
+            put("mchnt_cd", mchntCd);
         }
         if (!TextUtils.isEmpty(orderNo)) {
             put("order_id", orderNo);
         }
-        put("message", DesUtils.encryptDES(sign, orderToken));
+        put("message", DesUtils.encryptDES(content, orderToken));
     }
 
 
