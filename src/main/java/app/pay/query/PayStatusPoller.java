@@ -225,11 +225,10 @@ public class PayStatusPoller {
     /**
      * 以指定的最大查询次数开始查询
      *
-     * @param duration 最大查询次数
+     * @param maxCount 最大查询次数
      */
-    public void restartWithMaxCount(long duration) {
-        // duration is used as the maximum number of requests, not as a time.
-        maxQueryCount = duration;
+    public void restartWithMaxCount(long maxCount) {
+        maxQueryCount = maxCount;
         startQuery();
     }
 
