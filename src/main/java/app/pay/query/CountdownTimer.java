@@ -11,7 +11,7 @@ import java.util.TimerTask;
  */
 public class CountdownTimer {
 
-    private static final String logTag = "OooO";
+    private static final String logTag = "CountdownTimer";
 
     private Timer timer;
     /**

@@ -24,7 +24,7 @@ public class PayStatusPoller {
     private static PayStatusPoller instance; // 单例对象
     private QueryListener listener; // 回调接口
 
-    private static final String logTag = "OooO0o";
+    private static final String logTag = "PayStatusPoller";
 
     /**
      * Static, so a limit set by restartWithMaxCount stays in force until restartQuery sets it back
