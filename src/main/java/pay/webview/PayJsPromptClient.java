@@ -19,7 +19,7 @@ public class PayJsPromptClient extends JsPromptBaseClient {
     }
 
     @Override
-    protected boolean handleJsPrompt(WebView view, String url, String message, JsPromptResult result) {
+    protected boolean handleJsPrompt(WebView view, String channel, String message, JsPromptResult result) {
         Log.i("paySDK", "override -- handleOldJsInterface() ");
         if (merchantCallback == null) {
             result.confirm();
@@ -27,7 +27,7 @@ public class PayJsPromptClient extends JsPromptBaseClient {
         }
         // Only the "Native.returnToMerchant" channel passes the message to the merchant; prompts
         // on any other channel are still confirmed below.
-        if ("Native.returnToMerchant".equals(url)) {      //通知商户
+        if ("Native.returnToMerchant".equals(channel)) {      //通知商户
             merchantCallback.returnToMerchant(message);
         }
         // Confirms with no value so the page's prompt() call completes.
