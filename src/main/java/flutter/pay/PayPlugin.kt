@@ -28,8 +28,8 @@ class PayPlugin : MethodChannel.MethodCallHandler{
      * Registers this handler on the channel at construction, so calls can arrive as soon as the
      * constructor returns.
      */
-    constructor(flutterEngine: BinaryMessenger, activity: FlutterActivity) {
-        channel = MethodChannel(flutterEngine, channelName)
+    constructor(messenger: BinaryMessenger, activity: FlutterActivity) {
+        channel = MethodChannel(messenger, channelName)
         channel.setMethodCallHandler(this)
         this.activity = activity
     }
