@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -115,7 +114,7 @@ public class InstallBankAdapter extends BaseAdapter {
             return view;
         }
 
-        ((RequestBuilder) Glide.with(context).load(bank.card_logo).centerCrop()).listener(new RequestListener<Drawable>() {
+        Glide.with(context).load(bank.card_logo).centerCrop().listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 // Returning false in both callbacks lets Glide place the result or the failure on
