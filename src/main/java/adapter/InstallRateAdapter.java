@@ -40,8 +40,8 @@ public class InstallRateAdapter extends BaseAdapter {
      * Prepends, so existing items shift down by the size of the added list, while selectedPosition
      * stays where it was.
      */
-    public void addRates(List<AllInstalRateRes.RateListBean> banks) {
-        this.rates.addAll(0, banks);
+    public void addRates(List<AllInstalRateRes.RateListBean> rates) {
+        this.rates.addAll(0, rates);
         notifyDataSetChanged();
     }
 
