@@ -22,7 +22,7 @@ import com.fuiou.pay.lib.bank.adapter.InstallAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import res.BankCodes;
+import res.Drawables;
 import res.ViewIds;
 import res.LayoutRes;
 
@@ -205,10 +205,10 @@ public class InstallBankAdapter extends BaseAdapter {
 
         // Selection also drives the rate grid, so only the selected bank's rates are visible.
         if (selectedPosition == i) {
-            holder.selectedIcon.setImageResource(BankCodes.checkedIcon);
+            holder.selectedIcon.setImageResource(Drawables.checkedIcon);
             holder.rateGrid.setVisibility(View.VISIBLE);
         } else {
-            holder.selectedIcon.setImageResource(BankCodes.uncheckedIcon);
+            holder.selectedIcon.setImageResource(Drawables.uncheckedIcon);
             holder.rateGrid.setVisibility(View.GONE);
         }
 

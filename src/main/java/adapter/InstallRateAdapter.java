@@ -14,7 +14,7 @@ import app.agreement.MoneyFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-import res.BankCodes;
+import res.Drawables;
 import res.ViewIds;
 import res.LayoutRes;
 
@@ -105,9 +105,9 @@ public class InstallRateAdapter extends BaseAdapter {
         holder.feeText.setText(fee);
 
         if (selectedPosition == i) {
-            holder.selectedIcon.setImageResource(BankCodes.rateChecked);
+            holder.selectedIcon.setImageResource(Drawables.rateChecked);
         } else {
-            holder.selectedIcon.setImageResource(BankCodes.rateUnchecked);
+            holder.selectedIcon.setImageResource(Drawables.rateUnchecked);
         }
 
         return view;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import res.BankCodes;
+import res.Drawables;
 
 public class BankTypeAdapter extends BaseAdapter {
     private Context context;
@@ -53,7 +53,7 @@ public class BankTypeAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup parent) {
         TextView row = view == null ? new TextView(context) : (TextView) view;
         row.setText(models.get(i).name);
-        row.setCompoundDrawablesWithIntrinsicBounds(0, 0, i == checked ? BankCodes.checkedIcon : BankCodes.uncheckedIcon, 0);
+        row.setCompoundDrawablesWithIntrinsicBounds(0, 0, i == checked ? Drawables.checkedIcon : Drawables.uncheckedIcon, 0);
         return row;
     }
 }
