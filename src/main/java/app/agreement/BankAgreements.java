@@ -58,11 +58,11 @@ public class BankAgreements {
     public static String agreementTitle(String normalizedCardNumber, boolean isDepositCard, String normalizedBankName) {
         // The bank is picked from the card number, and the generic title names that bank. Unknown
         // bins give an empty title.
-        String normalizedBankName0 = normalizeBankName(normalizedCardNumber);
+        String bankName = normalizeBankName(normalizedCardNumber);
         String agreementTitle = "";
         // normalizeBankName never returns null, which this String switch needs to avoid a
         // NullPointerException.
-        switch (normalizedBankName0) {
+        switch (bankName) {
             case "中国邮政储蓄银行":
                 agreementTitle = "《中国邮政储蓄银行借记卡快捷支付业务线上服务协议》";
                 break;
@@ -77,7 +77,7 @@ public class BankAgreements {
             case "中国建设银行":
             case "中信银行":
             case "招商银行":
-                agreementTitle = "《" + normalizedBankName0 + "快捷支付业务线上服务协议》";
+                agreementTitle = "《" + bankName + "快捷支付业务线上服务协议》";
                 break;
             case "中国民生银行":
                 agreementTitle = "《中国民生银行借记卡快捷支付业务用户协议》";
@@ -201,11 +201,11 @@ public class BankAgreements {
     /**
      * 按卡号规范化出银行名称后取对应代码，未知银行使用默认值
      */
-    public static int bankIndex(String bankName) {
+    public static int bankIndex(String cardNumber) {
         int bankIndex = BankCodes.DEFAULT_NAME_CODE;
         // The argument goes through normalizeBankName, so it must be a card number. A bank name
         // would be cut to its first 6 characters and miss every case.
-        bankName = normalizeBankName(bankName);
+        String bankName = normalizeBankName(cardNumber);
         switch (bankName) {
             case "中国工商银行":
                 bankIndex = BankCodes.ICBC_INDEX_CODE;
