@@ -9,14 +9,14 @@ import java.text.DecimalFormat;
 public class DecimalFormatter {
 
     /**
-     * Pattern has byteLength fraction digits: 2 with showZero gives "0.00", so 1.5 prints 1.50;
+     * Pattern has scale fraction digits: 2 with showZero gives "0.00", so 1.5 prints 1.50;
      * without it, "0.##" prints 1.5. DecimalFormat rounds half-even and uses the default locale's
      * separator.
      */
-    public static String formatDecimal(double num,int byteLength, boolean showZero){
+    public static String formatDecimal(double num,int scale, boolean showZero){
         StringBuffer str = new StringBuffer();
         str.append("0.");
-        for(int i = 0;i < byteLength;i++){
+        for(int i = 0;i < scale;i++){
             str.append(showZero ? "0" : "#");
         }
         DecimalFormat df = new DecimalFormat(str.toString());
@@ -37,12 +37,12 @@ public class DecimalFormatter {
             return (o == null || "".equals(o+"") ? "0" : o);//只处理null和空串，非数字内容会使BigDecimal抛出异常
         }
 
-        public DecimalChain divideBy(Object divisor,int byteLength){
+        public DecimalChain divideBy(Object divisor,int scale){
             // A null or empty divisor becomes 0, so divide throws ArithmeticException.
             divisor = valueOrZero(divisor);
             BigDecimal divisorBD = new BigDecimal(""+divisor);
-            // Result scale is byteLength, rounded half up: 5 divided by 8 at scale 2 gives 0.63.
-            this.value = this.value.divide(divisorBD,byteLength, BigDecimal.ROUND_HALF_UP);
+            // Rounded half up to scale places: 5 divided by 8 at scale 2 gives 0.63.
+            this.value = this.value.divide(divisorBD,scale, BigDecimal.ROUND_HALF_UP);
             return this;
         }
 
