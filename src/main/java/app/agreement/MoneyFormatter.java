@@ -11,8 +11,7 @@ public class MoneyFormatter {
     public static double toYuan(Object o){
         // Fen to yuan at scale 2, rounded half up: 12345 gives 123.45, and null or empty gives
         // 0.0.
-        double yuan = DecimalFormatter.chain(o).divideBy(100,2).toDouble();
-        return yuan;
+        return DecimalFormatter.chain(o).divideBy(100,2).toDouble();
     }
 
     /**

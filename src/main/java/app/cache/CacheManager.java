@@ -54,8 +54,7 @@ public class CacheManager {
         for (String paramItem : paramsArray) {
             String[] fieldArray = paramItem.split("[=]");
             if (1 < fieldArray.length) {
-                String value = fieldArray[1];
-                resultMap.put(fieldArray[0], value);
+                resultMap.put(fieldArray[0], fieldArray[1]);
             } else if (!TextUtils.isEmpty(fieldArray[0])) {
                 resultMap.put(fieldArray[0], "");
             }
@@ -146,8 +145,7 @@ public class CacheManager {
         try {
             // An absent key yields null; a value of another type throws ClassCastException, which
             // is logged, and null is returned.
-            Activity activity = (Activity) cache.get("activity");
-            return activity;
+            return (Activity) cache.get("activity");
         } catch (Exception e) {
             LogUtil.logTaggedError("----获取缓存数据有误----", e.getMessage());
         }
