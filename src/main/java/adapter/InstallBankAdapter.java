@@ -95,14 +95,14 @@ public class InstallBankAdapter extends BaseAdapter {
             holder = new BankViewHolder();
             view.setTag(holder);
 
-            holder.logo = (ImageView) view.findViewById(ViewIds.bankLogo);
-            holder.nameText = (TextView) view.findViewById(ViewIds.bankName);
-            holder.descText = (TextView) view.findViewById(ViewIds.bankDesc);
-            holder.amountText = (TextView) view.findViewById(ViewIds.amountId);
-            holder.selectedIcon = (ImageView) view.findViewById(ViewIds.selectedIconId);
+            holder.logo = view.findViewById(ViewIds.bankLogo);
+            holder.nameText = view.findViewById(ViewIds.bankName);
+            holder.descText = view.findViewById(ViewIds.bankDesc);
+            holder.amountText = view.findViewById(ViewIds.amountId);
+            holder.selectedIcon = view.findViewById(ViewIds.selectedIconId);
 
-            holder.rateGrid = (GridViewForScrollView) view.findViewById(ViewIds.rateGridId);
-            holder.ratesLabel = (TextView) view.findViewById(ViewIds.ratesLabelId);
+            holder.rateGrid = view.findViewById(ViewIds.rateGridId);
+            holder.ratesLabel = view.findViewById(ViewIds.ratesLabelId);
 
         } else {
             holder = (BankViewHolder) view.getTag();

@@ -79,10 +79,10 @@ public class InstallRateAdapter extends BaseAdapter {
             holder = new RateViewHolder();
             view.setTag(holder);
 
-            holder.container = (LinearLayout) view.findViewById(ViewIds.containerId);
-            holder.selectedIcon = (ImageView) view.findViewById(ViewIds.selectedIconRateId);
-            holder.amountText = (TextView) view.findViewById(ViewIds.rateAmountId);
-            holder.feeText = (TextView) view.findViewById(ViewIds.rateFeeId);
+            holder.container = view.findViewById(ViewIds.containerId);
+            holder.selectedIcon = view.findViewById(ViewIds.selectedIconRateId);
+            holder.amountText = view.findViewById(ViewIds.rateAmountId);
+            holder.feeText = view.findViewById(ViewIds.rateFeeId);
 
         } else {
             holder = (RateViewHolder) view.getTag();
