@@ -64,7 +64,7 @@ public final class LocationListenerManager {
             FusedCallbackWrapper transport = locationTransports.remove(key);
             if (transport != null) {
                 transport.flush();
-                ((LocationServiceHolder) serviceHolder).getService().removeLocationUpdates(LocationRequestUpdateData.forLocationListener(transport, callback));
+                ((LocationServiceHolder) serviceHolder).getService().removeLocationUpdates(LocationRequestUpdateData.forLocationCallback(transport, callback));
             }
         }
     }
@@ -88,7 +88,7 @@ public final class LocationListenerManager {
             for (LocationListenerWrapper listenerTransport : locationListeners.values()) {
                 // Null values are skipped, since a HashMap can hold them.
                 if (listenerTransport != null) {
-                    ((LocationServiceHolder) this.serviceHolder).getService().removeLocationUpdates(LocationRequestUpdateData.forLocationCallback(listenerTransport, null));
+                    ((LocationServiceHolder) this.serviceHolder).getService().removeLocationUpdates(LocationRequestUpdateData.forLocationListener(listenerTransport, null));
                 }
             }
             locationListeners.clear();
@@ -96,7 +96,7 @@ public final class LocationListenerManager {
         synchronized (this.locationTransports) {
             for (FusedCallbackWrapper transport : locationTransports.values()) {
                 if (transport != null) {
-                    ((LocationServiceHolder) this.serviceHolder).getService().removeLocationUpdates(LocationRequestUpdateData.forLocationListener(transport, null));
+                    ((LocationServiceHolder) this.serviceHolder).getService().removeLocationUpdates(LocationRequestUpdateData.forLocationCallback(transport, null));
                 }
             }
             locationTransports.clear();

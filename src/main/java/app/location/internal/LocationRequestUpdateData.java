@@ -20,26 +20,26 @@ import location.LocationListenerStub;
 public final class LocationRequestUpdateData extends AbstractSafeParcelable {
     public static final Parcelable.Creator<LocationRequestUpdateData> CREATOR = new LocationRequestUpdateDataCreator();
     final LocationRequestInternal locationRequest;
-    final ILocationListener locationCallback;
+    final ILocationListener locationListener;
     final PendingIntent pendingIntent;
-    public final LocationCallback2 locationListener;
+    public final LocationCallback2 locationCallback;
     public final FusedLocationProviderCallback fusedCallback;
     public final int versionCode;
 
     LocationRequestUpdateData(
             int versionCode,
             LocationRequestInternal locationRequest,
-            IBinder locationCallback,
-            PendingIntent pendingIntent,
             IBinder locationListener,
+            PendingIntent pendingIntent,
+            IBinder locationCallback,
             IBinder fusedCallbackProto) {
         this.versionCode = versionCode;
         this.locationRequest = locationRequest;
         FusedLocationProviderCallback fusedCallback = null;
         // A null binder stays null, so an absent field gives no interface.
-        this.locationCallback = locationCallback == null ? null : LocationListenerStub.asInterface(locationCallback);
+        this.locationListener = locationListener == null ? null : LocationListenerStub.asInterface(locationListener);
         this.pendingIntent = pendingIntent;
-        this.locationListener = locationListener == null ? null : LocationCallbackStub.asInterface(locationListener);
+        this.locationCallback = locationCallback == null ? null : LocationCallbackStub.asInterface(locationCallback);
         if (fusedCallbackProto != null) {
             // In the same process the existing local callback object is used. Otherwise the binder
             // is wrapped in a proxy.
@@ -50,18 +50,18 @@ public final class LocationRequestUpdateData extends AbstractSafeParcelable {
     }
 
     /**
-     * Version 2, with no request or intent. The callback takes field 3. Both arguments must be
+     * Version 2, with no request or intent. The listener takes field 3. Both arguments must be
      * Binder objects, or the casts throw.
      */
-    public static LocationRequestUpdateData forLocationCallback(ILocationListener callback, FusedLocationProviderCallback fusedCallbackStub) {
-        return new LocationRequestUpdateData(2, null, (IBinder) callback, null, null, fusedCallbackStub == null ? null : (IBinder) fusedCallbackStub);
+    public static LocationRequestUpdateData forLocationListener(ILocationListener listener, FusedLocationProviderCallback fusedCallbackStub) {
+        return new LocationRequestUpdateData(2, null, (IBinder) listener, null, null, fusedCallbackStub == null ? null : (IBinder) fusedCallbackStub);
     }
 
     /**
-     * Same as forLocationCallback, but the listener takes field 5.
+     * Same as forLocationListener, but the callback takes field 5.
      */
-    public static LocationRequestUpdateData forLocationListener(LocationCallback2 locationListener, FusedLocationProviderCallback fusedCallbackStub) {
-        return new LocationRequestUpdateData(2, null, null, null, (IBinder) locationListener, fusedCallbackStub == null ? null : (IBinder) fusedCallbackStub);
+    public static LocationRequestUpdateData forLocationCallback(LocationCallback2 locationCallback, FusedLocationProviderCallback fusedCallbackStub) {
+        return new LocationRequestUpdateData(2, null, null, null, (IBinder) locationCallback, fusedCallbackStub == null ? null : (IBinder) fusedCallbackStub);
     }
 
     /**
@@ -72,9 +72,9 @@ public final class LocationRequestUpdateData extends AbstractSafeParcelable {
         int objectHeader = ParcelWriter.beginObjectHeader(dest);
         ParcelWriter.writeInt(dest, 1, this.versionCode);
         ParcelWriter.writeParcelable(dest, 2, this.locationRequest, flags, false);
-        ParcelWriter.writeIBinder(dest, 3, this.locationCallback == null ? null : this.locationCallback.asBinder(), false);
+        ParcelWriter.writeIBinder(dest, 3, this.locationListener == null ? null : this.locationListener.asBinder(), false);
         ParcelWriter.writeParcelable(dest, 4, this.pendingIntent, flags, false);
-        ParcelWriter.writeIBinder(dest, 5, this.locationListener == null ? null : this.locationListener.asBinder(), false);
+        ParcelWriter.writeIBinder(dest, 5, this.locationCallback == null ? null : this.locationCallback.asBinder(), false);
         IBinder iBinder = null;
         if (this.fusedCallback != null) {
             iBinder = this.fusedCallback.asBinder();

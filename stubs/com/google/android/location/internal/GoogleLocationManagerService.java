@@ -80,7 +80,7 @@ public class GoogleLocationManagerService extends Binder {
 
     private void updates(Parcel data) {
         LocationRequestUpdateData update = ParcelHelper.readParcelable(data, LocationRequestUpdateData.CREATOR);
-        IBinder callback = update.locationListener.asBinder();
+        IBinder callback = update.locationCallback.asBinder();
         if (update.versionCode == 1) {
             callbacks.add(callback);
         } else {
