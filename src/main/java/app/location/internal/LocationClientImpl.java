@@ -67,7 +67,7 @@ public final class LocationClientImpl extends LocationClient {
         Preconditions.checkArgument(z, "listener can't be null.");
         // The wrapper delivers the result once and then drops the callback.
         LocationSettingsCallback locationSettingsCallback = new LocationSettingsCallback(callback);
-        ((LocationService) getConnectedService()).requestLocationUpdates(batch, locationSettingsCallback, str);
+        ((LocationService) getConnectedService()).checkLocationSettings(batch, locationSettingsCallback, str);
     }
 
     public final void requestLocationUpdates(LocationRequestInternal request, ListenerHolder<LocationCallback> holder, FusedLocationProviderCallback fusedCallbackStub) {

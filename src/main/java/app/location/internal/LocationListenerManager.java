@@ -51,7 +51,7 @@ public final class LocationListenerManager {
         if (transport == null) {
             return;
         }
-        ((LocationServiceHolder) serviceHolder).getService().removeLocationUpdates(new LocationRequestUpdateData(1, request, null, null, transport, (IBinder) callback));
+        ((LocationServiceHolder) serviceHolder).getService().updateLocationRequest(new LocationRequestUpdateData(1, request, null, null, transport, (IBinder) callback));
     }
 
     /**
@@ -64,7 +64,7 @@ public final class LocationListenerManager {
             FusedCallbackWrapper transport = locationTransports.remove(key);
             if (transport != null) {
                 transport.flush();
-                ((LocationServiceHolder) serviceHolder).getService().removeLocationUpdates(LocationRequestUpdateData.forLocationCallback(transport, callback));
+                ((LocationServiceHolder) serviceHolder).getService().updateLocationRequest(LocationRequestUpdateData.forLocationCallback(transport, callback));
             }
         }
     }
@@ -88,7 +88,7 @@ public final class LocationListenerManager {
             for (LocationListenerWrapper listenerTransport : locationListeners.values()) {
                 // Null values are skipped, since a HashMap can hold them.
                 if (listenerTransport != null) {
-                    ((LocationServiceHolder) this.serviceHolder).getService().removeLocationUpdates(LocationRequestUpdateData.forLocationListener(listenerTransport, null));
+                    ((LocationServiceHolder) this.serviceHolder).getService().updateLocationRequest(LocationRequestUpdateData.forLocationListener(listenerTransport, null));
                 }
             }
             locationListeners.clear();
@@ -96,7 +96,7 @@ public final class LocationListenerManager {
         synchronized (this.locationTransports) {
             for (FusedCallbackWrapper transport : locationTransports.values()) {
                 if (transport != null) {
-                    ((LocationServiceHolder) this.serviceHolder).getService().removeLocationUpdates(LocationRequestUpdateData.forLocationCallback(transport, null));
+                    ((LocationServiceHolder) this.serviceHolder).getService().updateLocationRequest(LocationRequestUpdateData.forLocationCallback(transport, null));
                 }
             }
             locationTransports.clear();
@@ -104,7 +104,7 @@ public final class LocationListenerManager {
         synchronized (this.serviceCallbacks) {
             for (NoOpStub noOpStub : serviceCallbacks.values()) {
                 if (noOpStub != null) {
-                    ((LocationServiceHolder) this.serviceHolder).getService().requestUpdates(new LocationRequestWrapper(2, null, noOpStub, null));
+                    ((LocationServiceHolder) this.serviceHolder).getService().updateDeviceOrientationRequest(new LocationRequestWrapper(2, null, noOpStub, null));
                 }
             }
             serviceCallbacks.clear();

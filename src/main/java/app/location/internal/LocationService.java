@@ -7,11 +7,11 @@ import android.os.IInterface;
  * proxy.
  */
 public interface LocationService extends IInterface {
-    void removeLocationUpdates(LocationRequestUpdateData locationRequestUpdateData);
+    void updateLocationRequest(LocationRequestUpdateData locationRequestUpdateData);
 
-    void requestLocationUpdates(location.LocationRequestBatch locationRequestBatch, SettingsCallbacks settingsCallbacks, String str);
+    void checkLocationSettings(location.LocationRequestBatch locationRequestBatch, SettingsCallbacks settingsCallbacks, String callingPackage);
 
-    void requestUpdates(LocationRequestWrapper locationRequestWrapper);
+    void updateDeviceOrientationRequest(LocationRequestWrapper locationRequestWrapper);
 
-    void setMockMode(boolean z);
+    void setMockMode(boolean mockMode);
 }

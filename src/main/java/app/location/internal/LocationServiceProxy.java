@@ -15,14 +15,14 @@ public final class LocationServiceProxy extends LocationProxyBase implements Loc
     }
 
     @Override // app.location.internal.LocationService
-    public final void removeLocationUpdates(LocationRequestUpdateData updateData) {
+    public final void updateLocationRequest(LocationRequestUpdateData updateData) {
         Parcel parcel = newRequestParcel();
         ParcelHelper.writeParcelable(parcel, updateData);
         transactAndRead(59, parcel);
     }
 
     @Override // app.location.internal.LocationService
-    public final void requestLocationUpdates(location.LocationRequestBatch locationRequestBatch, SettingsCallbacks settingsCallbacks, String callingPackage) {
+    public final void checkLocationSettings(location.LocationRequestBatch locationRequestBatch, SettingsCallbacks settingsCallbacks, String callingPackage) {
         // Values are written in the order the service reads them: the batch, then the callbacks
         // binder, then a string slot.
         Parcel parcel = newRequestParcel();
@@ -33,7 +33,7 @@ public final class LocationServiceProxy extends LocationProxyBase implements Loc
     }
 
     @Override // app.location.internal.LocationService
-    public final void requestUpdates(LocationRequestWrapper locationRequestWrapper) {
+    public final void updateDeviceOrientationRequest(LocationRequestWrapper locationRequestWrapper) {
         Parcel parcel = newRequestParcel();
         ParcelHelper.writeParcelable(parcel, locationRequestWrapper);
         transactAndRead(75, parcel);
