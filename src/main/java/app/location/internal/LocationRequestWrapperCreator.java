@@ -12,25 +12,25 @@ public final class LocationRequestWrapperCreator implements Parcelable.Creator<L
         int end = ParcelReader.validateObjectHeader(parcel);
         // The binders and the request stay null when their fields are absent, and the constructor
         // accepts null binders.
-        IBinder iBinder = null;
-        IBinder iBinder2 = null;
+        IBinder listenerBinder = null;
+        IBinder fusedCallbackBinder = null;
         DeviceOrientationRequestInternal deviceOrientationRequestInternal = null;
         // The version defaults to 1 when field 1 is absent.
-        int i = 1;
+        int versionCode = 1;
         while (parcel.dataPosition() < end) {
             int header = ParcelReader.readFieldHeader(parcel);
             switch (ParcelReader.getFieldId(header)) {
                 case 1:
-                    i = ParcelReader.readInt(parcel, header);
+                    versionCode = ParcelReader.readInt(parcel, header);
                     break;
                 case 2:
                     deviceOrientationRequestInternal = ParcelReader.readParcelable(parcel, header, DeviceOrientationRequestInternal.CREATOR);
                     break;
                 case 3:
-                    iBinder = ParcelReader.readBinder(parcel, header);
+                    listenerBinder = ParcelReader.readBinder(parcel, header);
                     break;
                 case 4:
-                    iBinder2 = ParcelReader.readBinder(parcel, header);
+                    fusedCallbackBinder = ParcelReader.readBinder(parcel, header);
                     break;
                 default:
                     // Unknown ids are skipped, so a sender with extra fields still parses.
@@ -40,7 +40,7 @@ public final class LocationRequestWrapperCreator implements Parcelable.Creator<L
         }
         ParcelReader.ensureAtEnd(parcel, end);
         // The constructor turns the raw binders into callback interfaces.
-        return new LocationRequestWrapper(i, deviceOrientationRequestInternal, iBinder, iBinder2);
+        return new LocationRequestWrapper(versionCode, deviceOrientationRequestInternal, listenerBinder, fusedCallbackBinder);
     }
 
     @Override // android.os.Parcelable.Creator
