@@ -18,26 +18,26 @@ import location.LocationSettingsResult;
  * Location client that routes listener bookkeeping through one LocationListenerManager.
  */
 public final class LocationClientImpl extends LocationClient {
-    private final LocationListenerManager locationManager;
+    private final LocationListenerManager listenerManager;
 
-    public LocationClientImpl(Context context, Looper looper, ApiClientRegistry.ClientCallbacks clientCallbacks, ApiClientRegistry.ClientConnectionCallbacks connectionCallbacks, String str, ClientSettings clientSettings) {
-        super(context, looper, clientCallbacks, connectionCallbacks, str, clientSettings);
-        this.locationManager = new LocationListenerManager(context, this.serviceHolder);
+    public LocationClientImpl(Context context, Looper looper, ApiClientRegistry.ClientCallbacks clientCallbacks, ApiClientRegistry.ClientConnectionCallbacks connectionCallbacks, String clientName, ClientSettings clientSettings) {
+        super(context, looper, clientCallbacks, connectionCallbacks, clientName, clientSettings);
+        this.listenerManager = new LocationListenerManager(context, this.serviceHolder);
     }
 
     @Override
     public final void disconnect() {
         // Locking the manager keeps cleanup from overlapping requestLocationUpdates, which takes
         // the same lock. removeLocationUpdates does not take it.
-        synchronized (this.locationManager) {
+        synchronized (this.listenerManager) {
             if (isConnected()) {
                 try {
                     // If listener removal throws, resetting the enabled mode is skipped too. The
                     // failure is only logged.
-                    this.locationManager.removeAllListeners();
-                    this.locationManager.resetLocationEnabled();
-                } catch (Exception e3) {
-                    Log.e("LocationClientImpl", "Client disconnected before listeners could be cleaned up", e3);
+                    this.listenerManager.removeAllListeners();
+                    this.listenerManager.resetLocationEnabled();
+                } catch (Exception e) {
+                    Log.e("LocationClientImpl", "Client disconnected before listeners could be cleaned up", e);
                 }
             }
             // The disconnect always goes ahead, whether or not the cleanup above succeeded.
@@ -50,34 +50,24 @@ public final class LocationClientImpl extends LocationClient {
         return true;
     }
 
-    public final void checkLocationSettings(LocationRequestBatch batch, ResultCallback<LocationSettingsResult> callback, String str) {
-        boolean z = true;
-        boolean z2;
+    public final void checkLocationSettings(LocationRequestBatch batch, ResultCallback<LocationSettingsResult> callback, String callingPackage) {
         // The connection is checked before the arguments.
         checkConnected();
-        if (batch != null) {
-            z2 = true;
-        } else {
-            z2 = false;
-        }
-        Preconditions.checkArgument(z2, "locationSettingsRequest can't be null nor empty.");
-        if (callback == null) {
-            z = false;
-        }
-        Preconditions.checkArgument(z, "listener can't be null.");
+        Preconditions.checkArgument(batch != null, "locationSettingsRequest can't be null nor empty.");
+        Preconditions.checkArgument(callback != null, "listener can't be null.");
         // The wrapper delivers the result once and then drops the callback.
         LocationSettingsCallback locationSettingsCallback = new LocationSettingsCallback(callback);
-        ((LocationService) getConnectedService()).checkLocationSettings(batch, locationSettingsCallback, str);
+        ((LocationService) getConnectedService()).checkLocationSettings(batch, locationSettingsCallback, callingPackage);
     }
 
     public final void requestLocationUpdates(LocationRequestInternal request, ListenerHolder<LocationCallback> holder, FusedLocationProviderCallback fusedCallbackStub) {
-        synchronized (this.locationManager) {
-            this.locationManager.requestUpdates(request, holder, fusedCallbackStub);
+        synchronized (this.listenerManager) {
+            this.listenerManager.requestUpdates(request, holder, fusedCallbackStub);
         }
     }
 
     public final void removeLocationUpdates(ListenerHolder.ListenerKey<LocationCallback> key, FusedLocationProviderCallback callback) {
         // This call does not lock the manager. removeUpdates locks only its own map.
-        this.locationManager.removeUpdates(key, callback);
+        this.listenerManager.removeUpdates(key, callback);
     }
 }
