@@ -17,9 +17,9 @@ public final class LocationSettingsResult extends AbstractSafeParcelable impleme
     private final LocationSettingsStates settingsStates;
 
     /**
-     * StatusResultCreator must read field 1 as the status and field 2 as the settings states.
+     * LocationSettingsResultCreator must read field 1 as the status and field 2 as the settings states.
      */
-    public static final Parcelable.Creator<LocationSettingsResult> CREATOR = new StatusResultCreator();
+    public static final Parcelable.Creator<LocationSettingsResult> CREATOR = new LocationSettingsResultCreator();
 
     public LocationSettingsResult(Status status, LocationSettingsStates settingsStates) {
         this.status = status;

@@ -8,7 +8,7 @@ import safeparcel.ParcelReader;
 /**
  * Reads a ClientIdentity from safe-parcel string fields 1, 2 and 5.
  */
-public final class StringTripleCreator implements Parcelable.Creator
+public final class ClientIdentityCreator implements Parcelable.Creator
 {
 	@Override
 	public final Object createFromParcel(Parcel parcel)

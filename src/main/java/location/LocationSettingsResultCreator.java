@@ -11,7 +11,7 @@ import safeparcel.ParcelReader;
  * Rebuilds a LocationSettingsResult from a safe-parcel object. Field 1 is the Status and field 2
  * is the states.
  */
-public final class StatusResultCreator implements Parcelable.Creator
+public final class LocationSettingsResultCreator implements Parcelable.Creator
 {
 	@Override
 	public final Object createFromParcel(Parcel parcel)
