@@ -31,18 +31,18 @@ public class LocationClient extends ConnectionClient<Api.ApiOptions.NoOptions> {
         final com.google.android.gms.common.api.internal.ListenerHolder listenerHolder = com.google.android.gms.common.api.internal.ListenerHolders.createListenerHolder(locationCallback, new HandlerExecutor(looper), LocationCallback.class.getSimpleName());
         // This call is given to the registration as its unregister step, and it removes updates
         // through the same holder.
-        final ToggleableListener registerCall = new RegisterUpdatesCall(this, listenerHolder);
+        final ToggleableListener unregisterCall = new UnregisterUpdatesCall(this, listenerHolder);
         return doRegister(RegistrationMethods.<LocationClientImpl, LocationCallback>builder().register(new TwoArgConsumer<LocationClientImpl, TaskCompletionSource<Void>>() {
             @Override
             public final void accept(LocationClientImpl locationClientImpl, TaskCompletionSource<Void> taskCompletionSource) {
                 CompletionVoidTaskCallback completionVoidTaskCallback = new CompletionVoidTaskCallback(taskCompletionSource,
-                        new RemovalCompletion(LocationClient.this, registerCall, locationCallback, completionCallback));
+                        new RemovalCompletion(LocationClient.this, unregisterCall, locationCallback, completionCallback));
                 // The attribution tag is set each time the registration runs, and always before
                 // the request is sent.
                 request.setContextAttributionTag(getContextAttributionTag());
                 locationClientImpl.requestLocationUpdates(request, listenerHolder, completionVoidTaskCallback);
             }
-        }).unregister(registerCall).withHolder(listenerHolder).setMethodKey(i).build());
+        }).unregister(unregisterCall).withHolder(listenerHolder).setMethodKey(i).build());
     }
 
     public Task<Void> removeLocationUpdates(LocationCallback locationCallback) {

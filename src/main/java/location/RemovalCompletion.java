@@ -7,29 +7,25 @@ package location;
 final class RemovalCompletion implements CompletionCallback
 {
 	private final CompletionCallback next;
-	private final LocationCallback requestHolder;
+	private final LocationCallback callback;
 	private final LocationClient client;
-	private final ToggleableListener listenerHolder;
+	private final ToggleableListener unregisterCall;
 	
-	RemovalCompletion(LocationClient client, ToggleableListener listenerHolder, LocationCallback requestHolder, CompletionCallback next)
+	RemovalCompletion(LocationClient client, ToggleableListener unregisterCall, LocationCallback callback, CompletionCallback next)
 	{
 		this.client = client;
-		this.listenerHolder = listenerHolder;
-		this.requestHolder = requestHolder;
+		this.unregisterCall = unregisterCall;
+		this.callback = callback;
 		this.next = next;
 	}
 	
 	@Override
 	public final void onComplete()
 	{
-		LocationClient currentClient = client;
-		ToggleableListener listener = listenerHolder;
-		LocationCallback callback = requestHolder;
-		CompletionCallback nextCallback = next;
-		listener.disable(false);
-		currentClient.removeLocationUpdates(callback);
-		if(nextCallback != null) {
-			nextCallback.onComplete();
+		unregisterCall.disable(false);
+		client.removeLocationUpdates(callback);
+		if(next != null) {
+			next.onComplete();
 		}
 	}
 }

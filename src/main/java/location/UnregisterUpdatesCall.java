@@ -3,12 +3,12 @@ package location;
 import app.location.internal.LocationClientImpl;
 import app.tasks.TaskCompletionSource;
 
-final class RegisterUpdatesCall extends ToggleableListener {
+final class UnregisterUpdatesCall extends ToggleableListener {
 
     final LocationClient client;
     final com.google.android.gms.common.api.internal.ListenerHolder listenerHolder;
 
-    RegisterUpdatesCall(LocationClient client, com.google.android.gms.common.api.internal.ListenerHolder listenerHolder) {
+    UnregisterUpdatesCall(LocationClient client, com.google.android.gms.common.api.internal.ListenerHolder listenerHolder) {
         super();
         this.client = client;
         this.listenerHolder = listenerHolder;
