@@ -53,9 +53,9 @@ public final class DeviceOrientationRequest extends AbstractSafeParcelable
 		if(!(obj instanceof DeviceOrientationRequest)) {
 			return false;
 		}
-		obj = (DeviceOrientationRequest) obj;
+		DeviceOrientationRequest other = (DeviceOrientationRequest) obj;
 		// Float.compare keeps equals consistent with hashCode for NaN and signed zero, unlike ==.
-		return shouldUseMag == ((DeviceOrientationRequest) obj).shouldUseMag && minimumSamplingPeriodMs == ((DeviceOrientationRequest) obj).minimumSamplingPeriodMs && Float.compare(smallestAngleChangeRadians, ((DeviceOrientationRequest) obj).smallestAngleChangeRadians) == 0 && expirationTimeMs == ((DeviceOrientationRequest) obj).expirationTimeMs && numUpdates == ((DeviceOrientationRequest) obj).numUpdates;
+		return shouldUseMag == other.shouldUseMag && minimumSamplingPeriodMs == other.minimumSamplingPeriodMs && Float.compare(smallestAngleChangeRadians, other.smallestAngleChangeRadians) == 0 && expirationTimeMs == other.expirationTimeMs && numUpdates == other.numUpdates;
 	}
 	
 	@Override

@@ -25,7 +25,7 @@ public class LocationClient extends ConnectionClient<Api.ApiOptions.NoOptions> {
     }
 
     private Task<Void> registerLocationUpdates(final LocationRequestInternal request,
-                                               final LocationCallback locationCallback, Looper looper, final CompletionCallback completionCallback, int i) {
+                                               final LocationCallback locationCallback, Looper looper, final CompletionCallback completionCallback, int methodKey) {
         // Callbacks are delivered through an executor bound to the given looper. The holder is
         // keyed by this callback and the class's simple name.
         final com.google.android.gms.common.api.internal.ListenerHolder listenerHolder = com.google.android.gms.common.api.internal.ListenerHolders.createListenerHolder(locationCallback, new HandlerExecutor(looper), LocationCallback.class.getSimpleName());
@@ -42,7 +42,7 @@ public class LocationClient extends ConnectionClient<Api.ApiOptions.NoOptions> {
                 request.setContextAttributionTag(getContextAttributionTag());
                 locationClientImpl.requestLocationUpdates(request, listenerHolder, completionVoidTaskCallback);
             }
-        }).unregister(unregisterCall).withHolder(listenerHolder).setMethodKey(i).build());
+        }).unregister(unregisterCall).withHolder(listenerHolder).setMethodKey(methodKey).build());
     }
 
     public Task<Void> removeLocationUpdates(LocationCallback locationCallback) {

@@ -19,7 +19,6 @@ final class RequestConsumer implements TwoArgConsumer
 	@Override
 	public final void accept(Object client, Object taskSource)
 	{
-		LocationRequestBatch currentRequest = request;
-		((LocationClientImpl) client).checkLocationSettings(currentRequest, new LocationResultCallback((TaskCompletionSource) taskSource), null);
+		((LocationClientImpl) client).checkLocationSettings(request, new LocationResultCallback((TaskCompletionSource) taskSource), null);
 	}
 }

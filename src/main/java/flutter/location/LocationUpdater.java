@@ -69,11 +69,10 @@ public class LocationUpdater {
             this.options = new LocationOptions();
         }
         if (this.provider == null) {
-            String newProvider =
+            this.provider =
                     this.options.enabled ? getGpsProvider(
                             this.locationManager) : getNetworkProvider(
                             this.locationManager);
-            this.provider = newProvider;
         }
         if (this.provider == null) {
             this.callback.onError("location provider no exist");

@@ -30,7 +30,7 @@ public class InterfaceBinderStub extends Binder implements IInterface {
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Codes above the user transaction range are handled by Binder itself.
-        if (code > 16777215) {
+        if (code > LAST_CALL_TRANSACTION) {
             // A system code that Binder does not handle still reaches dispatchTransaction.
             if (super.onTransact(code, data, reply, flags)) {
                 return true;

@@ -74,7 +74,7 @@ public final class LocationListenerManager {
      * its old value.
      */
     public final void setLocationEnabled(boolean enabled) {
-        ((LocationServiceHolder)((LocationServiceHolder) this.serviceHolder)).holder.checkConnected();
+        ((LocationServiceHolder) this.serviceHolder).holder.checkConnected();
         ((LocationServiceHolder)serviceHolder).getService().setMockMode(enabled);
         this.locationEnabled = enabled;
     }
