@@ -6,7 +6,7 @@ import ipc.base.ParcelHelper;
 
 /**
  * Receives callback transactions. The descriptor must match the proxy's and the one used for the
- * local lookup in LocationRequestWrapper.
+ * local lookup in DeviceOrientationRequestUpdateData.
  */
 public abstract class FusedLocationProviderCallbackStub extends InterfaceBinderStub implements FusedLocationProviderCallback {
     public FusedLocationProviderCallbackStub() {

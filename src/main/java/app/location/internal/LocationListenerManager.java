@@ -104,7 +104,7 @@ public final class LocationListenerManager {
         synchronized (this.serviceCallbacks) {
             for (NoOpStub noOpStub : serviceCallbacks.values()) {
                 if (noOpStub != null) {
-                    ((LocationServiceHolder) this.serviceHolder).getService().updateDeviceOrientationRequest(new LocationRequestWrapper(2, null, noOpStub, null));
+                    ((LocationServiceHolder) this.serviceHolder).getService().updateDeviceOrientationRequest(new DeviceOrientationRequestUpdateData(2, null, noOpStub, null));
                 }
             }
             serviceCallbacks.clear();

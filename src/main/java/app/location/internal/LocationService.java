@@ -11,7 +11,7 @@ public interface LocationService extends IInterface {
 
     void checkLocationSettings(location.LocationRequestBatch locationRequestBatch, SettingsCallbacks settingsCallbacks, String callingPackage);
 
-    void updateDeviceOrientationRequest(LocationRequestWrapper locationRequestWrapper);
+    void updateDeviceOrientationRequest(DeviceOrientationRequestUpdateData updateData);
 
     void setMockMode(boolean mockMode);
 }

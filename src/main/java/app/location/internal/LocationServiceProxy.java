@@ -33,9 +33,9 @@ public final class LocationServiceProxy extends LocationProxyBase implements Loc
     }
 
     @Override // app.location.internal.LocationService
-    public final void updateDeviceOrientationRequest(LocationRequestWrapper locationRequestWrapper) {
+    public final void updateDeviceOrientationRequest(DeviceOrientationRequestUpdateData updateData) {
         Parcel parcel = newRequestParcel();
-        ParcelHelper.writeParcelable(parcel, locationRequestWrapper);
+        ParcelHelper.writeParcelable(parcel, updateData);
         transactAndRead(75, parcel);
     }
 

@@ -6,9 +6,9 @@ import android.os.Parcelable;
 
 import safeparcel.ParcelReader;
 
-public final class LocationRequestWrapperCreator implements Parcelable.Creator<LocationRequestWrapper> {
+public final class DeviceOrientationRequestUpdateDataCreator implements Parcelable.Creator<DeviceOrientationRequestUpdateData> {
     @Override // android.os.Parcelable.Creator
-    public final LocationRequestWrapper createFromParcel(Parcel parcel) {
+    public final DeviceOrientationRequestUpdateData createFromParcel(Parcel parcel) {
         int end = ParcelReader.validateObjectHeader(parcel);
         // The binders and the request stay null when their fields are absent, and the constructor
         // accepts null binders.
@@ -40,11 +40,11 @@ public final class LocationRequestWrapperCreator implements Parcelable.Creator<L
         }
         ParcelReader.ensureAtEnd(parcel, end);
         // The constructor turns the raw binders into callback interfaces.
-        return new LocationRequestWrapper(versionCode, deviceOrientationRequestInternal, listenerBinder, fusedCallbackBinder);
+        return new DeviceOrientationRequestUpdateData(versionCode, deviceOrientationRequestInternal, listenerBinder, fusedCallbackBinder);
     }
 
     @Override // android.os.Parcelable.Creator
-    public final LocationRequestWrapper[] newArray(int size) {
-        return new LocationRequestWrapper[size];
+    public final DeviceOrientationRequestUpdateData[] newArray(int size) {
+        return new DeviceOrientationRequestUpdateData[size];
     }
 }

@@ -15,8 +15,8 @@ import location.DeviceOrientationListenerStub;
  * Parcelable that carries a request and up to two callback binders. Field 1 is the version, 2 the
  * request, 3 the orientation listener and 4 the fused callback.
  */
-public final class LocationRequestWrapper extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<LocationRequestWrapper> CREATOR = new LocationRequestWrapperCreator();
+public final class DeviceOrientationRequestUpdateData extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<DeviceOrientationRequestUpdateData> CREATOR = new DeviceOrientationRequestUpdateDataCreator();
     final DeviceOrientationListener callback;
     final DeviceOrientationRequestInternal request;
     final int versionCode;
@@ -25,7 +25,7 @@ public final class LocationRequestWrapper extends AbstractSafeParcelable {
     /**
      * Binders are turned into interfaces here. A null binder leaves that callback null.
      */
-    LocationRequestWrapper(int versionCode, DeviceOrientationRequestInternal request, IBinder binder, IBinder fusedBinder) {
+    DeviceOrientationRequestUpdateData(int versionCode, DeviceOrientationRequestInternal request, IBinder binder, IBinder fusedBinder) {
         this.versionCode = versionCode;
         this.request = request;
         FusedLocationProviderCallback fusedLocationProviderCallback = null;
