@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import common.api.Api;
 import app.location.internal.LocationClientImpl;
-import app.location.internal.NoOpCallback;
-import app.location.internal.NoOpListener;
-import app.location.internal.NoOpLocationCallbacks;
+import app.location.internal.NoOpGeofencingApi;
+import app.location.internal.NoOpFusedLocationApi;
+import app.location.internal.NoOpMockLocationApi;
 
 /**
  * The main entry point for Location Services integration.
@@ -37,11 +37,11 @@ public class LocationServices {
      * instance.
      */
     @Deprecated
-    public static final LegacyFusedLocationApi FUSED_LOCATION_API = new NoOpListener();
+    public static final LegacyFusedLocationApi FUSED_LOCATION_API = new NoOpFusedLocationApi();
 
     @Deprecated
-    public static final LegacyGeofencingApi GEOFENCING_API = new NoOpCallback();
+    public static final LegacyGeofencingApi GEOFENCING_API = new NoOpGeofencingApi();
 
     @Deprecated
-    public static final LegacyMockLocationApi MOCK_LOCATION_API = new NoOpLocationCallbacks();
+    public static final LegacyMockLocationApi MOCK_LOCATION_API = new NoOpMockLocationApi();
 }

@@ -3,5 +3,5 @@ package app.location.internal;
 /**
  * Adds nothing. It compiles only because the interface declares no abstract methods.
  */
-public final class NoOpListener implements location.LegacyFusedLocationApi {
+public final class NoOpGeofencingApi implements location.LegacyGeofencingApi {
 }

@@ -5,4 +5,4 @@ import location.LegacyMockLocationApi;
 /**
  * Declares no members beyond what LegacyMockLocationApi itself provides.
  */
-public final class NoOpLocationCallbacks implements LegacyMockLocationApi {}
+public final class NoOpMockLocationApi implements LegacyMockLocationApi {}

@@ -3,5 +3,5 @@ package app.location.internal;
 /**
  * Adds nothing. It compiles only because the interface declares no abstract methods.
  */
-public final class NoOpCallback implements location.LegacyGeofencingApi {
+public final class NoOpFusedLocationApi implements location.LegacyFusedLocationApi {
 }
