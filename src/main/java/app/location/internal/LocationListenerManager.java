@@ -19,7 +19,7 @@ public final class LocationListenerManager {
     private final TypedInterface<LocationService> serviceHolder;
     private boolean locationEnabled = false;
     private final Map<com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey<LocationListener2>, LocationListenerWrapper> locationListeners = new HashMap();
-    private final Map<com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey, NoOpStub> serviceCallbacks = new HashMap();
+    private final Map<com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey, NoOpStub> orientationListeners = new HashMap();
     private final Map<com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey<LocationCallback>, FusedCallbackWrapper> locationTransports = new HashMap();
 
     public LocationListenerManager(Context context, TypedInterface<LocationService> serviceHolder) {
@@ -101,13 +101,13 @@ public final class LocationListenerManager {
             }
             locationTransports.clear();
         }
-        synchronized (this.serviceCallbacks) {
-            for (NoOpStub noOpStub : serviceCallbacks.values()) {
+        synchronized (this.orientationListeners) {
+            for (NoOpStub noOpStub : orientationListeners.values()) {
                 if (noOpStub != null) {
                     ((LocationServiceHolder) this.serviceHolder).getService().updateDeviceOrientationRequest(new DeviceOrientationRequestUpdateData(2, null, noOpStub, null));
                 }
             }
-            serviceCallbacks.clear();
+            orientationListeners.clear();
         }
     }
 
