@@ -29,10 +29,10 @@ public final class DeviceOrientationRequestInternal extends AbstractSafeParcelab
     final DeviceOrientationRequest deviceOrientationRequest;
     final String tag;
 
-    DeviceOrientationRequestInternal(DeviceOrientationRequest deviceOrientationRequest, List<CodedMessage> list, String str) {
+    DeviceOrientationRequestInternal(DeviceOrientationRequest deviceOrientationRequest, List<CodedMessage> clients, String tag) {
         this.deviceOrientationRequest = deviceOrientationRequest;
-        this.clients = list;
-        this.tag = str;
+        this.clients = clients;
+        this.tag = tag;
     }
 
     @Override

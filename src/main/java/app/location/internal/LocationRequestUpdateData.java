@@ -32,7 +32,7 @@ public final class LocationRequestUpdateData extends AbstractSafeParcelable {
             IBinder locationListener,
             PendingIntent pendingIntent,
             IBinder locationCallback,
-            IBinder fusedCallbackProto) {
+            IBinder fusedCallbackBinder) {
         this.versionCode = versionCode;
         this.locationRequest = locationRequest;
         FusedLocationProviderCallback fusedCallback = null;
@@ -40,11 +40,11 @@ public final class LocationRequestUpdateData extends AbstractSafeParcelable {
         this.locationListener = locationListener == null ? null : LocationListenerStub.asInterface(locationListener);
         this.pendingIntent = pendingIntent;
         this.locationCallback = locationCallback == null ? null : LocationCallbackStub.asInterface(locationCallback);
-        if (fusedCallbackProto != null) {
+        if (fusedCallbackBinder != null) {
             // In the same process the existing local callback object is used. Otherwise the binder
             // is wrapped in a proxy.
-            IInterface localInterface = fusedCallbackProto.queryLocalInterface("com.google.android.gms.location.internal.IFusedLocationProviderCallback");
-            fusedCallback = localInterface instanceof FusedLocationProviderCallback ? (FusedLocationProviderCallback) localInterface : new FusedLocationProviderCallbackProxy(fusedCallbackProto);
+            IInterface localInterface = fusedCallbackBinder.queryLocalInterface("com.google.android.gms.location.internal.IFusedLocationProviderCallback");
+            fusedCallback = localInterface instanceof FusedLocationProviderCallback ? (FusedLocationProviderCallback) localInterface : new FusedLocationProviderCallbackProxy(fusedCallbackBinder);
         }
         this.fusedCallback = fusedCallback;
     }
