@@ -19,7 +19,7 @@ public final class LocationListenerManager {
     private final TypedInterface<LocationService> serviceHolder;
     private boolean locationEnabled = false;
     private final Map<com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey<LocationListener2>, LocationListenerWrapper> locationListeners = new HashMap();
-    private final Map<com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey, NoOpStub> serviceCallbacks = new HashMap();
+    private final Map<com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey, NoOpStub> orientationListeners = new HashMap();
     private final Map<com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey<LocationCallback>, FusedCallbackWrapper> locationTransports = new HashMap();
 
     public LocationListenerManager(Context context, TypedInterface<LocationService> serviceHolder) {
@@ -51,7 +51,7 @@ public final class LocationListenerManager {
         if (transport == null) {
             return;
         }
-        ((LocationServiceHolder) serviceHolder).getService().removeLocationUpdates(new LocationRequestUpdateData(1, request, null, null, transport, (IBinder) callback));
+        ((LocationServiceHolder) serviceHolder).getService().updateLocationRequest(new LocationRequestUpdateData(1, request, null, null, transport, (IBinder) callback));
     }
 
     /**
@@ -64,7 +64,7 @@ public final class LocationListenerManager {
             FusedCallbackWrapper transport = locationTransports.remove(key);
             if (transport != null) {
                 transport.flush();
-                ((LocationServiceHolder) serviceHolder).getService().removeLocationUpdates(LocationRequestUpdateData.forLocationListener(transport, callback));
+                ((LocationServiceHolder) serviceHolder).getService().updateLocationRequest(LocationRequestUpdateData.forLocationCallback(transport, callback));
             }
         }
     }
@@ -74,7 +74,7 @@ public final class LocationListenerManager {
      * its old value.
      */
     public final void setLocationEnabled(boolean enabled) {
-        ((LocationServiceHolder)((LocationServiceHolder) this.serviceHolder)).holder.checkConnected();
+        ((LocationServiceHolder) this.serviceHolder).holder.checkConnected();
         ((LocationServiceHolder)serviceHolder).getService().setMockMode(enabled);
         this.locationEnabled = enabled;
     }
@@ -88,7 +88,7 @@ public final class LocationListenerManager {
             for (LocationListenerWrapper listenerTransport : locationListeners.values()) {
                 // Null values are skipped, since a HashMap can hold them.
                 if (listenerTransport != null) {
-                    ((LocationServiceHolder) this.serviceHolder).getService().removeLocationUpdates(LocationRequestUpdateData.forLocationCallback(listenerTransport, null));
+                    ((LocationServiceHolder) this.serviceHolder).getService().updateLocationRequest(LocationRequestUpdateData.forLocationListener(listenerTransport, null));
                 }
             }
             locationListeners.clear();
@@ -96,18 +96,18 @@ public final class LocationListenerManager {
         synchronized (this.locationTransports) {
             for (FusedCallbackWrapper transport : locationTransports.values()) {
                 if (transport != null) {
-                    ((LocationServiceHolder) this.serviceHolder).getService().removeLocationUpdates(LocationRequestUpdateData.forLocationListener(transport, null));
+                    ((LocationServiceHolder) this.serviceHolder).getService().updateLocationRequest(LocationRequestUpdateData.forLocationCallback(transport, null));
                 }
             }
             locationTransports.clear();
         }
-        synchronized (this.serviceCallbacks) {
-            for (NoOpStub noOpStub : serviceCallbacks.values()) {
+        synchronized (this.orientationListeners) {
+            for (NoOpStub noOpStub : orientationListeners.values()) {
                 if (noOpStub != null) {
-                    ((LocationServiceHolder) this.serviceHolder).getService().requestUpdates(new LocationRequestWrapper(2, null, noOpStub, null));
+                    ((LocationServiceHolder) this.serviceHolder).getService().updateDeviceOrientationRequest(new DeviceOrientationRequestUpdateData(2, null, noOpStub, null));
                 }
             }
-            serviceCallbacks.clear();
+            orientationListeners.clear();
         }
     }
 
