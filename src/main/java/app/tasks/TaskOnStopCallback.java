@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds activity-bound listeners weakly and clears them all in OooOO0O.
+ * Holds activity-bound listeners weakly and clears them all in onStop.
  */
 final class TaskOnStopCallback extends LifecycleCallback {
 
@@ -21,7 +21,7 @@ final class TaskOnStopCallback extends LifecycleCallback {
 
         callbacks = new ArrayList<>();
 
-        OooOOOo.addCallback("TaskOnStopCallback", this);
+        lifecycleFragment.addCallback("TaskOnStopCallback", this);
     }
 
     /**
@@ -41,7 +41,7 @@ final class TaskOnStopCallback extends LifecycleCallback {
 
     // Detaches every registered listener and forgets them.
     @Override
-    public final void OooOO0O(){
+    public final void onStop(){
         synchronized (callbacks){
             for(final WeakReference reference : (List<WeakReference>) callbacks){
                 // References whose listener has already been collected come back null and are

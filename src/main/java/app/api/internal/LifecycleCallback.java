@@ -9,34 +9,30 @@ import android.os.Bundle;
  */
 public class LifecycleCallback {
 
-    protected final LifecycleFragment OooOOOo;
+    protected final LifecycleFragment lifecycleFragment;
 
     protected LifecycleCallback(final LifecycleFragment fragment) {
-        this.OooOOOo = fragment;
+        this.lifecycleFragment = fragment;
     }
 
     public static LifecycleFragment getFragment(final Activity activity) {
         return LifecycleFragmentImpl.get(activity);
     }
 
-    // onCreate, with this callback's part of the saved state
-    public void OooO0o(final Bundle savedState) {
+    // savedState is this callback's part of the saved state
+    public void onCreate(final Bundle savedState) {
     }
 
-    // onStart
-    public void OooOO0() {
+    public void onStart() {
     }
 
-    // onResume
-    public void OooO0oo() {
+    public void onResume() {
     }
 
-    // onStop
-    public void OooOO0O() {
+    public void onStop() {
     }
 
-    // onDestroy
-    public void OooO0oO() {
+    public void onDestroy() {
     }
 
 }

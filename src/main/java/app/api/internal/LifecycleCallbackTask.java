@@ -32,23 +32,23 @@ final class LifecycleCallbackTask implements Runnable {
                 savedState = null;
             }
 
-            this.callback.OooO0o(savedState);
+            this.callback.onCreate(savedState);
         }
 
         if (LifecycleFragmentImpl.getLifecycleState(this.owner) >= 2) {
-            this.callback.OooOO0();
+            this.callback.onStart();
         }
 
         if (LifecycleFragmentImpl.getLifecycleState(this.owner) >= 3) {
-            this.callback.OooO0oo();
+            this.callback.onResume();
         }
 
         if (LifecycleFragmentImpl.getLifecycleState(this.owner) >= 4) {
-            this.callback.OooOO0O();
+            this.callback.onStop();
         }
 
         if (LifecycleFragmentImpl.getLifecycleState(this.owner) >= 5) {
-            this.callback.OooO0oO();
+            this.callback.onDestroy();
         }
 
     }

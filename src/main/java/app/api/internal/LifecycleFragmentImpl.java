@@ -73,7 +73,7 @@ public final class LifecycleFragmentImpl extends Fragment implements LifecycleFr
         lifecycleState = 1;
         savedBundle = savedInstanceState;
         for (final Map.Entry<String, LifecycleCallback> entry : callbacks.entrySet()) {
-            entry.getValue().OooO0o(savedInstanceState != null ? savedInstanceState.getBundle(entry.getKey()) : null);
+            entry.getValue().onCreate(savedInstanceState != null ? savedInstanceState.getBundle(entry.getKey()) : null);
         }
     }
 
@@ -105,10 +105,10 @@ public final class LifecycleFragmentImpl extends Fragment implements LifecycleFr
         lifecycleState = state;
         for (final LifecycleCallback callback : callbacks.values()) {
             switch (state) {
-                case 2: callback.OooOO0(); break;
-                case 3: callback.OooO0oo(); break;
-                case 4: callback.OooOO0O(); break;
-                default: callback.OooO0oO();
+                case 2: callback.onStart(); break;
+                case 3: callback.onResume(); break;
+                case 4: callback.onStop(); break;
+                default: callback.onDestroy();
             }
         }
     }
