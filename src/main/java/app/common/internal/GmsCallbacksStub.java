@@ -24,12 +24,12 @@ public abstract class GmsCallbacksStub extends StubBase implements ServiceCallba
             IBinder binder = data.readStrongBinder();
             Bundle bundle = (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR);
             ParcelHelper.enforceNoDataAvail(data);
-            onServiceConnected(statusCode, binder, bundle);
+            onPostInitComplete(statusCode, binder, bundle);
         } else if (code == 2) {
             int statusCode = data.readInt();
             Bundle bundle = (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR);
             ParcelHelper.enforceNoDataAvail(data);
-            onPostInitComplete(statusCode, bundle);
+            onAccountValidationComplete(statusCode, bundle);
         } else if (code != 3) {
             return false;
         } else {
@@ -37,7 +37,7 @@ public abstract class GmsCallbacksStub extends StubBase implements ServiceCallba
             IBinder binder = data.readStrongBinder();
             ServiceRequest serviceRequest = (ServiceRequest) ParcelHelper.readParcelable(data, ServiceRequest.CREATOR);
             ParcelHelper.enforceNoDataAvail(data);
-            onPostInitHandler(statusCode, binder, serviceRequest);
+            onPostInitCompleteWithConnectionInfo(statusCode, binder, serviceRequest);
         }
         // Written only for handled codes; it is what the caller's readException expects on
         // success.

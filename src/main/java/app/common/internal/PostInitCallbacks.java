@@ -18,27 +18,27 @@ public final class PostInitCallbacks extends GmsCallbacksStub {
     }
 
     @Override
-    public final void onPostInitHandler(int i, IBinder iBinder, ServiceRequest ServiceRequest) {
-        // Kept in a local because the delegated onServiceConnected call clears the field.
-        ServiceConnectionBase ServiceConnectionBase = this.client;
+    public final void onPostInitCompleteWithConnectionInfo(int statusCode, IBinder binder, ServiceRequest connectionInfo) {
+        // Kept in a local because the delegated onPostInitComplete call clears the field.
+        ServiceConnectionBase client = this.client;
         // Fails once a result has been delivered, since delivery nulls the client.
-        Preconditions.checkNotNull(ServiceConnectionBase, "onPostInitCompleteWithConnectionInfo can be called only once per call togetRemoteService");
-        Preconditions.checkNotNull(ServiceRequest);
-        ServiceConnectionBase.setConnectionInfo(ServiceConnectionBase, ServiceRequest);
-        onServiceConnected(i, iBinder, ServiceRequest.extras);
+        Preconditions.checkNotNull(client, "onPostInitCompleteWithConnectionInfo can be called only once per call togetRemoteService");
+        Preconditions.checkNotNull(connectionInfo);
+        ServiceConnectionBase.setConnectionInfo(client, connectionInfo);
+        onPostInitComplete(statusCode, binder, connectionInfo.extras);
     }
 
     @Override
-    public final void onPostInitComplete(int i, Bundle bundle) {
+    public final void onAccountValidationComplete(int statusCode, Bundle extras) {
         // Only logged. The client stays attached, so a later connection callback can still
         // deliver.
         Log.wtf("GmsClient", "received deprecated onAccountValidationComplete callback, ignoring", new Exception());
     }
 
     @Override
-    public final void onServiceConnected(int i, IBinder iBinder, Bundle bundle) {
+    public final void onPostInitComplete(int statusCode, IBinder binder, Bundle extras) {
         Preconditions.checkNotNull(this.client, "onPostInitComplete can be called only once per call to getRemoteService");
-        this.client.sendConnectionResult(i, iBinder, bundle, this.clientSessionId);
+        this.client.sendConnectionResult(statusCode, binder, extras, this.clientSessionId);
         // The callback is single-use; drop the client reference once delivered
         this.client = null;
     }

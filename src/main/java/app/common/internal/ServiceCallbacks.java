@@ -8,9 +8,9 @@ import android.os.IInterface;
  * Callbacks the remote side invokes; each one carries an errorCode with its payload.
  */
 public interface ServiceCallbacks extends IInterface {
-    void onPostInitHandler(int errorCode, IBinder binder, ServiceRequest connectionRequest);
+    void onPostInitCompleteWithConnectionInfo(int errorCode, IBinder binder, ServiceRequest connectionRequest);
 
-    void onServiceConnected(int errorCode, IBinder binder, Bundle params);
+    void onPostInitComplete(int errorCode, IBinder binder, Bundle params);
 
-    void onPostInitComplete(int errorCode, Bundle params);
+    void onAccountValidationComplete(int errorCode, Bundle params);
 }

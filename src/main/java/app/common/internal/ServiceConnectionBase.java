@@ -583,11 +583,11 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
         this.lastResolvedTime = System.currentTimeMillis();
     }
 
-    protected void sendConnectionResult(int messageType, IBinder connectionResult, Bundle obj, int attemptId) {
+    protected void sendConnectionResult(int statusCode, IBinder binder, Bundle extras, int attemptId) {
         Handler handler = this.handler;
         // Posted as message 1 with the attempt as arg1, so it can be tied to the attempt that
         // produced it.
-        handler.sendMessage(handler.obtainMessage(1, attemptId, -1, new ConnectionResultTask(this, messageType, connectionResult, obj)));
+        handler.sendMessage(handler.obtainMessage(1, attemptId, -1, new ConnectionResultTask(this, statusCode, binder, extras)));
     }
 
     protected void recordErrorCode(int errorCode) {
