@@ -32,8 +32,8 @@ public final class ClientServiceConnection implements ServiceConnection {
             ServiceConnectionBase strongServiceConnection2 = this.client;
             IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IGmsServiceBroker");
             // Use the local implementation when in-process, otherwise wrap the binder in a proxy
-            ServiceCallbacks2 GmsServiceBrokerProxy = (queryLocalInterface == null || !(queryLocalInterface instanceof ServiceCallbacks2)) ? new GmsServiceBrokerProxy(iBinder) : (ServiceCallbacks2) queryLocalInterface;
-            ServiceConnectionBase.setBrokerInterface(strongServiceConnection2, GmsServiceBrokerProxy);
+            ServiceBroker broker = (queryLocalInterface == null || !(queryLocalInterface instanceof ServiceBroker)) ? new GmsServiceBrokerProxy(iBinder) : (ServiceBroker) queryLocalInterface;
+            ServiceConnectionBase.setBrokerInterface(strongServiceConnection2, broker);
         }
         // Reported after leaving the lock, with result 0 and this connection's serviceId.
         strongServiceConnection.sendProgressError(0, null, this.serviceId);

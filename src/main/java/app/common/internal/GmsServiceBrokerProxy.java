@@ -8,7 +8,7 @@ import android.os.RemoteException;
 /**
  * Client-side proxy that sends requests to the broker over the stored binder.
  */
-final class GmsServiceBrokerProxy implements ServiceCallbacks2 {
+final class GmsServiceBrokerProxy implements ServiceBroker {
     private final IBinder remote;
 
     GmsServiceBrokerProxy(IBinder iBinder) {
@@ -21,7 +21,7 @@ final class GmsServiceBrokerProxy implements ServiceCallbacks2 {
     }
 
     @Override
-    public final void deliverResult(ServiceCallbacks callbacks, GetServiceRequest request) throws RemoteException {
+    public final void getService(ServiceCallbacks callbacks, GetServiceRequest request) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {

@@ -75,7 +75,7 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
     private IInterface connectedInterface;
 
     @GuardedBy("mServiceBrokerLock")
-    private ServiceCallbacks2 serviceBroker;
+    private ServiceBroker serviceBroker;
 
     @GuardedBy("mLock")
     private ClientServiceConnection connectionRecord;
@@ -192,7 +192,7 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
         serviceConnectionBase.connectionResult = connectionResult;
     }
 
-    static void setBrokerInterface(ServiceConnectionBase connectionBase, ServiceCallbacks2 brokerInterface) {
+    static void setBrokerInterface(ServiceConnectionBase connectionBase, ServiceBroker brokerInterface) {
         connectionBase.serviceBroker = brokerInterface;
     }
 
@@ -408,12 +408,12 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
         }
         try {
             synchronized(this.brokerLock){
-                ServiceCallbacks2 serviceCallbacks2 = this.serviceBroker;
+                ServiceBroker broker = this.serviceBroker;
                 // The request is sent while brokerLock is held, so disconnect cannot null the
                 // broker mid-call.
-                if(serviceCallbacks2 != null){
+                if(broker != null){
                     int i = this.attemptCounter.get();
-                    serviceCallbacks2.deliverResult(new PostInitCallbacks(this, i), createDefaultConnectionRequest);
+                    broker.getService(new PostInitCallbacks(this, i), createDefaultConnectionRequest);
                 } else {
                     Log.w("GmsClient", "mServiceBroker is null, client disconnected");
                 }

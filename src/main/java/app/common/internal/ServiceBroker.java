@@ -6,6 +6,6 @@ import android.os.RemoteException;
 /**
  * Binder interface with one call taking a callback and a GetServiceRequest.
  */
-public interface ServiceCallbacks2 extends IInterface {
-    void deliverResult(ServiceCallbacks request, GetServiceRequest privatecode) throws RemoteException;
+public interface ServiceBroker extends IInterface {
+    void getService(ServiceCallbacks callbacks, GetServiceRequest request) throws RemoteException;
 }
