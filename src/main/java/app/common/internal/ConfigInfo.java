@@ -11,7 +11,7 @@ import safeparcel.ParcelWriter;
  * locate them by id.
  */
 public class ConfigInfo extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ConfigInfo> CREATOR = new ServiceConfigCreator();
+    public static final Parcelable.Creator<ConfigInfo> CREATOR = new ConfigInfoCreator();
     private final boolean foreground;
     private final boolean local;
     private final int maxRetries;

@@ -16,7 +16,7 @@ import safeparcel.ParcelWriter;
  * 2.
  */
 public class ResultListParcel extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ResultListParcel> CREATOR = new ConnectionResponseCreator();
+    public static final Parcelable.Creator<ResultListParcel> CREATOR = new ResultListParcelCreator();
     private final int resultCode;
     @Nullable
     private List resultItems;

@@ -12,7 +12,7 @@ import app.status.NameVersion;
 public final class ServiceRequest extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ServiceRequest> CREATOR =
-            new BundleListCreator();
+            new ServiceRequestCreator();
     Bundle extras;
     NameVersion[] features;
 

@@ -8,10 +8,10 @@ import safeparcel.ParcelWriter;
 
 /**
  * Parcelable record of a version triple, a time span, a package, a title, priority and flags; read
- * by ValidationInfoCreator.
+ * by SessionRecordCreator.
  */
 public class SessionRecord extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<SessionRecord> CREATOR = new ValidationInfoCreator();
+    public static final Parcelable.Creator<SessionRecord> CREATOR = new SessionRecordCreator();
     private final int majorVersion;
     private final int minorVersion;
     private final int patchVersion;

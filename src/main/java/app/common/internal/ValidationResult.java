@@ -10,7 +10,7 @@ import safeparcel.ParcelWriter;
  * Parcelable result with a config, two flags, an error code and two int arrays.
  */
 public class ValidationResult extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ValidationResult> CREATOR = new ScopeRequestCreator();
+    public static final Parcelable.Creator<ValidationResult> CREATOR = new ValidationResultCreator();
     private final ConfigInfo resultCode;
     private final boolean isEnforced;
     private final boolean isSuccessful;

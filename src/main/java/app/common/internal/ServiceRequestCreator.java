@@ -11,7 +11,7 @@ import safeparcel.ParcelReader;
  * Builds a ServiceRequest from field 1 (bundle), field 2 (features), field 3 (version) and field 4
  * (ValidationResult). Absent fields stay null or 0.
  */
-public final class BundleListCreator implements Parcelable.Creator {
+public final class ServiceRequestCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int validateObjectHeader = ParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;

@@ -11,7 +11,7 @@ import safeparcel.ParcelReader;
  * Reads a ResultListParcel with an int at field 1 and a SessionRecord list at field 2. Unknown ids
  * are skipped.
  */
-public final class ConnectionResponseCreator implements Parcelable.Creator {
+public final class ResultListParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelReader.validateObjectHeader(parcel);

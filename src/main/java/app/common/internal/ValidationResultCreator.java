@@ -8,7 +8,7 @@ import safeparcel.ParcelReader;
 /**
  * Builds a ValidationResult from fields 1 to 6. Unknown ids are skipped.
  */
-public final class ScopeRequestCreator implements Parcelable.Creator {
+public final class ValidationResultCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int validateObjectHeader = ParcelReader.validateObjectHeader(parcel);
         ConfigInfo feature = null;

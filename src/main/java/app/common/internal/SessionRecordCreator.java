@@ -9,7 +9,7 @@ import safeparcel.ParcelReader;
  * Reads a SessionRecord with ints at ids 1 to 3 and 8 to 9, longs at 4 and 5, and strings at 6 and
  * 7. Unknown ids are skipped.
  */
-public final class ValidationInfoCreator implements Parcelable.Creator {
+public final class SessionRecordCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelReader.validateObjectHeader(parcel);

@@ -9,7 +9,7 @@ import safeparcel.ParcelReader;
  * Builds ConfigInfo from a safe parcel. Ids 1 to 5 are version, two booleans and two ints, and
  * they must match whatever writes ConfigInfo.
  */
-public final class ServiceConfigCreator implements Parcelable.Creator {
+public final class ConfigInfoCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelReader.validateObjectHeader(parcel);
