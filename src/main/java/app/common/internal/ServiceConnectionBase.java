@@ -206,12 +206,12 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
 
     static void setConnectionInfo(ServiceConnectionBase connectionBase, ServiceRequest connectionInfo) {
         connectionBase.connectionInfo = connectionInfo;
-        // connectionInfo must be non-null when requiresAccountCheck() is true, since its account
-        // is read unguarded. A null account stores a null config.
+        // connectionInfo must be non-null when requiresAccountCheck() is true, since its
+        // validationResult is read unguarded. A null validationResult stores a null config.
         if (connectionBase.requiresAccountCheck()) {
-            ValidationResult connectionInfo2 = connectionInfo.account;
+            ValidationResult validationResult = connectionInfo.validationResult;
             ConfigStore configManager = ConfigStore.getInstance();
-            configManager.setConfig(connectionInfo2 == null ? null : connectionInfo2.getResultCode());
+            configManager.setConfig(validationResult == null ? null : validationResult.getConfig());
         }
     }
 
@@ -565,7 +565,7 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
         if(remoteService == null){
             return null;
         }
-        return remoteService.account;
+        return remoteService.validationResult;
     }
 
     protected boolean isAtLeastFeatureVersion() {

@@ -17,7 +17,7 @@ public final class ServiceRequest extends AbstractSafeParcelable {
     NameVersion[] features;
 
     int version;
-    ValidationResult account;
+    ValidationResult validationResult;
 
     /**
      * Leaves every field null or zero.
@@ -33,7 +33,7 @@ public final class ServiceRequest extends AbstractSafeParcelable {
         this.extras = extras;
         this.features = features;
         this.version = version;
-        this.account = validationResult;
+        this.validationResult = validationResult;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class ServiceRequest extends AbstractSafeParcelable {
 
         ParcelWriter.writeInt(dest, 3, this.version);
 
-        ParcelWriter.writeParcelable(dest, 4, this.account, flags, false);
+        ParcelWriter.writeParcelable(dest, 4, this.validationResult, flags, false);
 
         ParcelWriter.finishObjectHeader(dest, pos);
     }

@@ -11,7 +11,7 @@ import safeparcel.ParcelWriter;
  */
 public class ValidationResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ValidationResult> CREATOR = new ValidationResultCreator();
-    private final ConfigInfo resultCode;
+    private final ConfigInfo config;
     private final boolean isEnforced;
     private final boolean isSuccessful;
     private final int[] errorIds;
@@ -22,8 +22,8 @@ public class ValidationResult extends AbstractSafeParcelable {
      * Arrays are stored by reference, and the getters return the same arrays, so a change by the
      * caller is visible here.
      */
-    public ValidationResult(ConfigInfo resultCode, boolean isEnforced, boolean isSuccessful, int[] errorIds, int errorCode, int[] errorExtras){
-        this.resultCode = resultCode;
+    public ValidationResult(ConfigInfo config, boolean isEnforced, boolean isSuccessful, int[] errorIds, int errorCode, int[] errorExtras){
+        this.config = config;
         this.isEnforced = isEnforced;
         this.isSuccessful = isSuccessful;
         this.errorIds = errorIds;
@@ -51,8 +51,8 @@ public class ValidationResult extends AbstractSafeParcelable {
         return this.isSuccessful;
     }
 
-    public final ConfigInfo getResultCode(){
-        return this.resultCode;
+    public final ConfigInfo getConfig(){
+        return this.config;
     }
 
     @Override
@@ -60,7 +60,7 @@ public class ValidationResult extends AbstractSafeParcelable {
         // Field ids 1 to 6 are fixed. The reading side must use the same ids, so renumbering
         // breaks parcels exchanged with the other side.
         int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeParcelable(parcel, 1, this.resultCode, flags, false);
+        ParcelWriter.writeParcelable(parcel, 1, this.config, flags, false);
         ParcelWriter.writeBoolean(parcel, 2, isEnforced());
         ParcelWriter.writeBoolean(parcel, 3, isSuccessful());
         ParcelWriter.writeIntArray(parcel, 4, getErrorIds(), false);

@@ -54,7 +54,7 @@ public class GetServiceRequestParcelTest {
         parcel.setDataPosition(0);
         ValidationResult read = ValidationResult.CREATOR.createFromParcel(parcel);
         assertEquals(77, parcel.readInt());
-        assertEquals(5, read.getResultCode().getMaxRetries());
+        assertEquals(5, read.getConfig().getMaxRetries());
         assertEquals(true, read.isEnforced());
         assertArrayEquals(new int[]{7}, read.getErrorIds());
         assertEquals(9, read.getErrorCode());
