@@ -13,28 +13,28 @@ import safeparcel.ParcelReader;
  */
 public final class ServiceRequestCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = ParcelReader.validateObjectHeader(parcel);
-        Bundle bundle = null;
-        NameVersion[] featureArr = null;
-        ValidationResult connectionResult = null;
+        int end = ParcelReader.validateObjectHeader(parcel);
+        Bundle extras = null;
+        NameVersion[] features = null;
+        ValidationResult validationResult = null;
         int version = 0;
-        while (parcel.dataPosition() < validateObjectHeader) {
-            int readObjectHeader = ParcelReader.readHeader(parcel);
-            int fieldId = ParcelReader.getFieldId(readObjectHeader);
+        while (parcel.dataPosition() < end) {
+            int header = ParcelReader.readHeader(parcel);
+            int fieldId = ParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                bundle = ParcelReader.readBundle(parcel, readObjectHeader);
+                extras = ParcelReader.readBundle(parcel, header);
             } else if (fieldId == 2) {
-                featureArr = ParcelReader.readTypedArray(parcel, readObjectHeader, NameVersion.CREATOR);
+                features = ParcelReader.readTypedArray(parcel, header, NameVersion.CREATOR);
             } else if (fieldId == 3) {
-                version = ParcelReader.readInt(parcel, readObjectHeader);
+                version = ParcelReader.readInt(parcel, header);
             } else if (fieldId != 4) {
-                ParcelReader.skipUnknownField(parcel, readObjectHeader);
+                ParcelReader.skipUnknownField(parcel, header);
             } else {
-                connectionResult = ParcelReader.readParcelable(parcel, readObjectHeader, ValidationResult.CREATOR);
+                validationResult = ParcelReader.readParcelable(parcel, header, ValidationResult.CREATOR);
             }
         }
-        ParcelReader.finishHeader(parcel, validateObjectHeader);
-        return new ServiceRequest(bundle, featureArr, version, connectionResult);
+        ParcelReader.ensureAtEnd(parcel, end);
+        return new ServiceRequest(extras, features, version, validationResult);
     }
 
     public final Object[] newArray(int i) {

@@ -10,43 +10,43 @@ import safeparcel.ParcelReader;
  */
 public final class ValidationResultCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = ParcelReader.validateObjectHeader(parcel);
-        ConfigInfo feature = null;
-        int[] iArr2 = null;
-        int[] iArr3 = null;
-        int i = 0;
-        boolean z = false;
-        boolean z2 = false;
-        while (parcel.dataPosition() < validateObjectHeader) {
-            int readObjectHeader = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(readObjectHeader)) {
+        int end = ParcelReader.validateObjectHeader(parcel);
+        ConfigInfo config = null;
+        int[] errorIds = null;
+        int[] errorExtras = null;
+        int errorCode = 0;
+        boolean isEnforced = false;
+        boolean isSuccessful = false;
+        while (parcel.dataPosition() < end) {
+            int header = ParcelReader.readHeader(parcel);
+            switch (ParcelReader.getFieldId(header)) {
                 case 1:
-                    feature = ParcelReader.readParcelable(parcel, readObjectHeader, ConfigInfo.CREATOR);
+                    config = ParcelReader.readParcelable(parcel, header, ConfigInfo.CREATOR);
                     break;
                 case 2:
-                    z = ParcelReader.readBoolean(parcel, readObjectHeader);
+                    isEnforced = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    z2 = ParcelReader.readBoolean(parcel, readObjectHeader);
+                    isSuccessful = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    iArr2 = ParcelReader.readIntArray(parcel, readObjectHeader);
+                    errorIds = ParcelReader.readIntArray(parcel, header);
                     break;
                 case 5:
-                    i = ParcelReader.readInt(parcel, readObjectHeader);
+                    errorCode = ParcelReader.readInt(parcel, header);
                     break;
                 case 6:
-                    iArr3 = ParcelReader.readIntArray(parcel, readObjectHeader);
+                    errorExtras = ParcelReader.readIntArray(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, readObjectHeader);
+                    ParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.finishHeader(parcel, validateObjectHeader);
+        ParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field-id order 1 to 6. A missing int array stays null rather than
         // empty, and missing booleans stay false.
-        return new ValidationResult(feature, z, z2, iArr2, i, iArr3);
+        return new ValidationResult(config, isEnforced, isSuccessful, errorIds, errorCode, errorExtras);
     }
 
     public final Object[] newArray(int i) {
