@@ -41,82 +41,80 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
     }
 
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = ParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         // These defaults stand for fields missing from the parcel. Scopes default to EMPTY_SCOPES,
         // extras to an empty Bundle and both feature arrays to EMPTY_FEATURES. Everything else
         // defaults to null, 0 or false.
-        Scope[] scopeArr = GetServiceRequest.EMPTY_SCOPES;
-        Bundle bundle = new Bundle();
-        NameVersion[] verArr = GetServiceRequest.EMPTY_FEATURES;
-        String str = null;
+        Scope[] scopes = GetServiceRequest.EMPTY_SCOPES;
+        String packageName = null;
         Account account = null;
-        Bundle bundle2 = bundle;
-        NameVersion[] verArr2 = verArr;
-        NameVersion[] verArr3 = verArr;
-        int callingPid = 0;
+        Bundle extras = new Bundle();
+        NameVersion[] features = GetServiceRequest.EMPTY_FEATURES;
+        NameVersion[] optionalFeatures = GetServiceRequest.EMPTY_FEATURES;
+        int clientId = 0;
         String remoteName = null;
-        IBinder iBinder = null;
-        int i = 0;
-        boolean readBoolean = false;
-        int i2 = 0;
-        int connectionType = 0;
-        boolean notifyOnly = false;
-        // Fields may arrive in any order up to the end position from validateObjectHeader. If an id repeats,
+        IBinder serviceBinder = null;
+        int gmsVersion = 0;
+        boolean useAccount = false;
+        int version = 0;
+        int callingFlags = 0;
+        boolean checkAccount = false;
+        // Fields may arrive in any order up to the end position. If an id repeats,
         // the last value wins.
-        while (parcel.dataPosition() < validateObjectHeader) {
-            int readObjectHeader = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(readObjectHeader)) {
+        while (parcel.dataPosition() < end) {
+            int header = ParcelReader.readHeader(parcel);
+            switch (ParcelReader.getFieldId(header)) {
                 case 1:
-                    i2 = ParcelReader.readInt(parcel, readObjectHeader);
+                    version = ParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    callingPid = ParcelReader.readInt(parcel, readObjectHeader);
+                    clientId = ParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    i = ParcelReader.readInt(parcel, readObjectHeader);
+                    gmsVersion = ParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    str = ParcelReader.readString(parcel, readObjectHeader);
+                    packageName = ParcelReader.readString(parcel, header);
                     break;
                 case 5:
-                    iBinder = ParcelReader.readIBinder(parcel, readObjectHeader);
+                    serviceBinder = ParcelReader.readIBinder(parcel, header);
                     break;
                 case 6:
-                    scopeArr = ParcelReader.readTypedArray(parcel, readObjectHeader, Scope.CREATOR);
+                    scopes = ParcelReader.readTypedArray(parcel, header, Scope.CREATOR);
                     break;
                 case 7:
-                    bundle2 = ParcelReader.readBundle(parcel, readObjectHeader);
+                    extras = ParcelReader.readBundle(parcel, header);
                     break;
                 case 8:
-                    account = ParcelReader.readParcelable(parcel, readObjectHeader, Account.CREATOR);
+                    account = ParcelReader.readParcelable(parcel, header, Account.CREATOR);
                     break;
                 case 10:
-                    verArr2 = ParcelReader.readTypedArray(parcel, readObjectHeader, NameVersion.CREATOR);
+                    features = ParcelReader.readTypedArray(parcel, header, NameVersion.CREATOR);
                     break;
                 case 11:
-                    verArr3 = ParcelReader.readTypedArray(parcel, readObjectHeader, NameVersion.CREATOR);
+                    optionalFeatures = ParcelReader.readTypedArray(parcel, header, NameVersion.CREATOR);
                     break;
                 case 12:
-                    readBoolean = ParcelReader.readBoolean(parcel, readObjectHeader);
+                    useAccount = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 13:
-                    connectionType = ParcelReader.readInt(parcel, readObjectHeader);
+                    callingFlags = ParcelReader.readInt(parcel, header);
                     break;
                 case 14:
-                    notifyOnly = ParcelReader.readBoolean(parcel, readObjectHeader);
+                    checkAccount = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 15:
-                    remoteName = ParcelReader.readString(parcel, readObjectHeader);
+                    remoteName = ParcelReader.readString(parcel, header);
                     break;
                 // Unknown ids are skipped, so a parcel carrying extra fields still reads.
                 default:
-                    ParcelReader.skipUnknownField(parcel, readObjectHeader);
+                    ParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.finishHeader(parcel, validateObjectHeader);
-        // Arguments follow field-id order: i2 is field 1 (version) and i is field 3 (flags).
-        return new GetServiceRequest(i2, callingPid, i, str, iBinder, scopeArr, bundle2, account, verArr2, verArr3, readBoolean, connectionType, notifyOnly, remoteName);
+        ParcelReader.ensureAtEnd(parcel, end);
+        // Arguments follow field-id order.
+        return new GetServiceRequest(version, clientId, gmsVersion, packageName, serviceBinder, scopes, extras, account, features, optionalFeatures, useAccount, callingFlags, checkAccount, remoteName);
     }
 
     public final Object[] newArray(int i) {
