@@ -55,18 +55,10 @@ public final class ParcelReader {
         return validateObjectHeader(parcel);
     }
 
-    public static int readHeaderEnd(Parcel parcel) {
-        return validateObjectHeader(parcel);
-    }
-
     public static void ensureAtEnd(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
             throw new BadParcelableException("Overread allowed size end=" + end);
         }
-    }
-
-    public static void finishHeader(Parcel parcel, int end) {
-        ensureAtEnd(parcel, end);
     }
 
     public static void validateEnd(Parcel parcel, int end) {
@@ -74,10 +66,6 @@ public final class ParcelReader {
     }
 
     public static void assertObjectEnd(Parcel parcel, int end) {
-        ensureAtEnd(parcel, end);
-    }
-
-    public static void checkObjectEnd(Parcel parcel, int end) {
         ensureAtEnd(parcel, end);
     }
 

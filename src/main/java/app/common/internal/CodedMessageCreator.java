@@ -10,11 +10,11 @@ public final class CodedMessageCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel in) {
         // The returned value is the end position of this object; the loop reads fields until it is
         // reached.
-        int parcelableSize = ParcelReader.readHeaderEnd(in);
+        int end = ParcelReader.validateObjectHeader(in);
         String message = null;
         int code = 0;
-        while (in.dataPosition() < parcelableSize) {
-            int header = ParcelReader.readFieldHeader(in);
+        while (in.dataPosition() < end) {
+            int header = ParcelReader.readHeader(in);
             int fieldId = ParcelReader.getFieldId(header);
             // Unknown ids are skipped, so extra fields are tolerated; missing fields keep 0 and
             // null.
@@ -29,7 +29,7 @@ public final class CodedMessageCreator implements Parcelable.Creator {
             }
         }
         // Confirms that reading stopped exactly at the object's end.
-        ParcelReader.checkObjectEnd(in, parcelableSize);
+        ParcelReader.ensureAtEnd(in, end);
 
         return new CodedMessage(code, message);
     }
