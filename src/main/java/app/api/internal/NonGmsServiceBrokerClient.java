@@ -151,7 +151,7 @@ public final class NonGmsServiceBrokerClient implements Api.Client, ServiceConne
                 intent.setPackage(this.packageName).setAction(this.action);
             }
 
-            connectResult = this.context.bindService(intent, this, ConnectionManager.getDefaultLevel());
+            connectResult = this.context.bindService(intent, this, ConnectionManager.getDefaultBindFlags());
             // This only records that binding began. The binder arrives later through
             // onServiceConnected.
             this.connecting = connectResult;

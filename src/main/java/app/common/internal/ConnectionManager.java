@@ -10,15 +10,15 @@ public abstract class ConnectionManager {
     private static final Object lock = new Object();
     private static ClientSupervisor instance;
     private static boolean useHandlerThread;
-    private static int defaultLevel = 4225;
+    private static int defaultBindFlags = 4225;
     static HandlerThread handlerThread;
 
-    protected abstract boolean bindService(ConnectionKey classKey, ServiceConnection connection, String serviceName, Executor executor);
+    protected abstract boolean bindService(ConnectionKey key, ServiceConnection connection, String serviceName, Executor executor);
 
-    protected abstract void unbindService(ConnectionKey classKey, ServiceConnection connection, String serviceName);
+    protected abstract void unbindService(ConnectionKey key, ServiceConnection connection, String serviceName);
 
-    public static int getDefaultLevel() {
-        return defaultLevel;
+    public static int getDefaultBindFlags() {
+        return defaultBindFlags;
     }
 
     /**
@@ -53,10 +53,10 @@ public abstract class ConnectionManager {
 
 
     /**
-     * Despite the name, this only unbinds. It rebuilds the key from the same four fields used to
-     * bind, so the values must match the bind.
+     * Rebuilds the key from the same four fields used to bind, so the values must match the
+     * bind.
      */
-    public final void connectService(String className, String packageName, int version, ServiceConnection serviceConnection, String serviceDescriptor, boolean enabled) {
-        unbindService(new ConnectionKey(className, packageName, version, enabled), serviceConnection, serviceDescriptor);
+    public final void unbindService(String action, String packageName, int flags, ServiceConnection connection, String serviceName, boolean useDynamicLookup) {
+        unbindService(new ConnectionKey(action, packageName, flags, useDynamicLookup), connection, serviceName);
     }
 }

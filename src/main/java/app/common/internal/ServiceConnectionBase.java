@@ -291,7 +291,7 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
                         ConnectionManager connectionManager = this.connectionManager;
                         String className = this.currentConnection.getClassName();
                         Preconditions.checkNotNull(className);
-                        connectionManager.connectService(className, this.currentConnection.getPackageName(), this.currentConnection.getVersion(), connectionRecord, getLookupName(), this.currentConnection.isEnabled());
+                        connectionManager.unbindService(className, this.currentConnection.getPackageName(), this.currentConnection.getVersion(), connectionRecord, getLookupName(), this.currentConnection.isEnabled());
                         this.attemptCounter.incrementAndGet();
                     }
                     // The new record captures the attempt number after any bump above.
@@ -302,9 +302,9 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
                     // package. Every other case binds the start action in the default service
                     // package.
                     if (this.connectionState != 3 || getOptionalStartAction() == null) {
-                        currentConnection = new ClientInfo(getDefaultServicePackage(), getStartServiceAction(), false, ConnectionManager.getDefaultLevel(), isAtLeastFeatureVersion());
+                        currentConnection = new ClientInfo(getDefaultServicePackage(), getStartServiceAction(), false, ConnectionManager.getDefaultBindFlags(), isAtLeastFeatureVersion());
                     } else {
-                        currentConnection = new ClientInfo(getContext().getPackageName(), getOptionalStartAction(), true, ConnectionManager.getDefaultLevel(), false);
+                        currentConnection = new ClientInfo(getContext().getPackageName(), getOptionalStartAction(), true, ConnectionManager.getDefaultBindFlags(), false);
                     }
                     this.currentConnection = currentConnection;
                     // Fails fast rather than binding when the lookup flag is on but the minimum
@@ -332,7 +332,7 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
                     ConnectionManager connectionManager3 = this.connectionManager;
                     String className3 = this.currentConnection.getClassName();
                     Preconditions.checkNotNull(className3);
-                    connectionManager3.connectService(className3, this.currentConnection.getPackageName(), this.currentConnection.getVersion(), connectionRecord3, getLookupName(), this.currentConnection.isEnabled());
+                    connectionManager3.unbindService(className3, this.currentConnection.getPackageName(), this.currentConnection.getVersion(), connectionRecord3, getLookupName(), this.currentConnection.isEnabled());
                     this.connectionRecord = null;
                     return;
                 }
