@@ -28,7 +28,7 @@ public class PackageHelper {
     /**
      * Calls PackageManager getApplicationLabel().
      */
-    public CharSequence getApplicationLabel2(String packageName)
+    public CharSequence getApplicationLabel(String packageName)
             throws PackageManager.NameNotFoundException {
         // Throws NameNotFoundException for an unknown package. Flags 0 asks for no optional
         // fields.

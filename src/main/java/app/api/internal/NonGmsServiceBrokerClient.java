@@ -143,9 +143,9 @@ public final class NonGmsServiceBrokerClient implements Api.Client, ServiceConne
         boolean connectResult;
         try {
             Intent intent = new Intent();
-            var action = this.componentName;
+            var component = this.componentName;
             // A component name, when set, overrides the package and action pair.
-            if (action != null) {
+            if (component != null) {
                 intent.setComponent(this.componentName);
             } else {
                 intent.setPackage(this.packageName).setAction(this.action);

@@ -52,9 +52,9 @@ public abstract class AccountScopedClient<T extends IInterface> extends ServiceC
                 Preconditions.checkNotNull(connectionFailedCallbacks));
     }
 
-    protected AccountScopedClient(Context context, Looper looper, ConnectionManager connectionManager, ApiAvailability addOnWhenDiffThread, int baseApi, ClientSettings settings, app.api.internal.ConnectionCallbacks connectedCallbacks, ConnectionResultCallback connectionFailedCallbacks) {
+    protected AccountScopedClient(Context context, Looper looper, ConnectionManager connectionManager, ApiAvailability apiAvailability, int baseApi, ClientSettings settings, app.api.internal.ConnectionCallbacks connectedCallbacks, ConnectionResultCallback connectionFailedCallbacks) {
         // Null callbacks are passed on as null instead of being wrapped.
-        super(context, looper, connectionManager, addOnWhenDiffThread, baseApi, connectedCallbacks == null ? null : new ConnectionCallbacksAdapter(connectedCallbacks), connectionFailedCallbacks == null ? null : new CallbackDelegate(connectionFailedCallbacks), settings.getTag());
+        super(context, looper, connectionManager, apiAvailability, baseApi, connectedCallbacks == null ? null : new ConnectionCallbacksAdapter(connectedCallbacks), connectionFailedCallbacks == null ? null : new CallbackDelegate(connectionFailedCallbacks), settings.getTag());
         this.clientSettings = settings;
         this.account = settings.getAccount();
         // expandScopes runs during construction, so an override cannot rely on fields its own

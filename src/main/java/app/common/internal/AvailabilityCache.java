@@ -38,9 +38,9 @@ public final class AvailabilityCache {
             return 0;
         } else {
             int apkVersion = client.getMinApkVersion();
-            int index = getCachedCode(context, apkVersion);
+            int cached = getCachedCode(context, apkVersion);
 
-            if (index == -1) {
+            if (cached == -1) {
                 // A cached success (0) for a higher version also satisfies this one.
                 int i = 0;
                 while (true) {
@@ -65,7 +65,7 @@ public final class AvailabilityCache {
                 // so later calls skip the scan.
                 cache.put(apkVersion, result);
             } else {
-                result = index;
+                result = cached;
             }
 
             return result;

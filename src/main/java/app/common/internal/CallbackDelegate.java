@@ -15,7 +15,7 @@ final class CallbackDelegate implements ServiceConnectionBase.ResultListener {
     }
 
     @Override
-    public final void onResolved(ConnectionResult ConnectionResult) {
-        this.delegate.onResult(ConnectionResult);
+    public final void onResolved(ConnectionResult result) {
+        this.delegate.onResult(result);
     }
 }

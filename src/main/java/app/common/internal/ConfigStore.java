@@ -34,9 +34,9 @@ public final class ConfigStore {
             this.config = DEFAULT_CONFIG;
             return;
         }
-        ConfigInfo duplicate = this.config;
+        ConfigInfo current = this.config;
         // Equal versions keep the current config: stored 3, incoming 3 is ignored.
-        if (duplicate == null || duplicate.getVersion() < info.getVersion()) {
+        if (current == null || current.getVersion() < info.getVersion()) {
             this.config = info;
         }
     }

@@ -479,7 +479,7 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
         return false;
     }
 
-    protected abstract T createServiceInterface(IBinder callbacks);
+    protected abstract T createServiceInterface(IBinder binder);
 
     public final void checkConnected() {
         if (!isConnected()) {
@@ -607,10 +607,10 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
         return false;
     }
 
-    protected final void sendProgressError(int statusCode, Bundle handler, int attemptCount) {
-        Handler handler2 = this.handler;
+    protected final void sendProgressError(int statusCode, Bundle extras, int attemptCount) {
+        Handler handler = this.handler;
         // Posted as message 7 with the attempt as arg1.
-        handler2.sendMessage(handler2.obtainMessage(7, attemptCount, -1, new ResolveAccountHandler(this, statusCode, null)));
+        handler.sendMessage(handler.obtainMessage(7, attemptCount, -1, new ResolveAccountHandler(this, statusCode, null)));
     }
 
     protected final String getLookupName() {
