@@ -22,15 +22,15 @@ abstract class CallbackResultTask extends PendingTask {
 
     protected abstract void onComplete(ConnectionResult result);
 
-    protected abstract boolean shouldCancel();
+    protected abstract boolean handleSuccess();
 
     @Override
     protected final void onResult(Object result) {
         ConnectionResult connectionResult;
-        // On status 0, a true shouldCancel ends the task with nothing further. Otherwise the
+        // On status 0, a true handleSuccess ends the task with nothing further. Otherwise the
         // client state is set to 1 and a result with code 8 is reported.
         if (statusCode == 0) {
-            if (shouldCancel()) {
+            if (handleSuccess()) {
                 return;
             }
             ServiceConnectionBase.setStateFromBroker(client, 1, null);

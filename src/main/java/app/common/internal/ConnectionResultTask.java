@@ -21,7 +21,7 @@ final class ConnectionResultTask extends CallbackResultTask {
     }
 
     @Override
-    protected boolean shouldCancel() {
+    protected boolean handleSuccess() {
         try {
             String descriptor = binder.getInterfaceDescriptor();
             if (!client.getServiceDescriptor().equals(descriptor)) {

@@ -25,8 +25,8 @@ public final class ResolveAccountHandler extends CallbackResultTask {
     }
 
     @Override
-    protected final boolean shouldCancel() {
-        // Cancelling still reports success to the progress callback before the task is dropped.
+    protected final boolean handleSuccess() {
+        // Reports success to the progress callback; nothing further is done with the task.
         this.client2.progressCallback.onProgress(ConnectionResult.RESULT_SUCCESS);
         return true;
     }
