@@ -95,7 +95,7 @@ public class ConnectionTracker {
             "com.google.android.gms".equals(packageName);
             try {
                 ApplicationInfo appInfo = PackageHelperHolder.getPackageHelper(context).getApplicationInfo(packageName, 0);
-                if ((appInfo.flags & 2097152) != 0) {
+                if ((appInfo.flags & ApplicationInfo.FLAG_STOPPED) != 0) {
                     Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
                     return false;
                 }

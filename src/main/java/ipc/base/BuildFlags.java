@@ -1,5 +1,6 @@
 package ipc.base;
 
+import android.app.PendingIntent;
 import android.os.Build;
 
 /**
@@ -11,7 +12,7 @@ public final class BuildFlags {
     static {
         int flagVal = 0;
         if (Build.VERSION.SDK_INT >= 23) {
-            flagVal = 67108864;
+            flagVal = PendingIntent.FLAG_IMMUTABLE;
         }
         MIN_SDK_FLAG = flagVal;
     }

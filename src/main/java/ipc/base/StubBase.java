@@ -31,7 +31,7 @@ public class StubBase extends Binder implements IInterface {
     public final boolean onTransact(int method, Parcel request, Parcel reply, int flags) throws RemoteException {
         // Codes above 0xFFFFFF (IBinder.LAST_CALL_TRANSACTION) are system transactions. Any other
         // code must carry this interface's token.
-        if (method > 16777215) {
+        if (method > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(method, request, reply, flags)) {
                 return true;
             }
