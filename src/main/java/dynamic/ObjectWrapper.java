@@ -26,7 +26,7 @@ public interface ObjectWrapper extends IInterface {
             if (iInterfaceQueryLocalInterface instanceof ObjectWrapper) {
                 return (ObjectWrapper) iInterfaceQueryLocalInterface;
             }
-            return new ObjectWrapperImpl(iBinder);
+            return new ObjectWrapperProxy(iBinder);
         }
     }
 }

@@ -4,12 +4,12 @@ import android.os.IBinder;
 
 import ipc.base.ProxyBase;
 
-public final class ObjectWrapperImpl extends ProxyBase implements ObjectWrapper {
+public final class ObjectWrapperProxy extends ProxyBase implements ObjectWrapper {
 
     /**
      * The descriptor must equal the Stub's, or asInterface and the remote side will not match.
      */
-    ObjectWrapperImpl(IBinder iBinder) {
+    ObjectWrapperProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.dynamic.IObjectWrapper");
     }
 }
