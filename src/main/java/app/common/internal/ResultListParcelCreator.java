@@ -15,23 +15,23 @@ public final class ResultListParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelReader.validateObjectHeader(parcel);
-        // A missing field leaves the int at 0 and the list null.
-        int i = 0;
-        ArrayList arrayList = null;
+        // A missing field leaves the code at 0 and the list null.
+        int resultCode = 0;
+        ArrayList resultItems = null;
         while (parcel.dataPosition() < end) {
             int header = ParcelReader.readHeader(parcel);
             int fieldId = ParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                i = ParcelReader.readInt(parcel, header);
+                resultCode = ParcelReader.readInt(parcel, header);
             } else if (fieldId != 2) {
                 ParcelReader.skipUnknownField(parcel, header);
             } else {
-                arrayList = ParcelReader.createTypedList(parcel, header, SessionRecord.CREATOR);
+                resultItems = ParcelReader.createTypedList(parcel, header, SessionRecord.CREATOR);
             }
         }
         // Fails if reading ended anywhere but the object's declared end.
         ParcelReader.ensureAtEnd(parcel, end);
-        return new ResultListParcel(i, arrayList);
+        return new ResultListParcel(resultCode, resultItems);
     }
 
     @Override

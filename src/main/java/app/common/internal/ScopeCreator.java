@@ -15,10 +15,10 @@ final class ScopeCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelReader.validateObjectHeader(parcel);
-        Scope[] scopeArr = null;
-        int i = 0;
-        int i2 = 0;
-        int i3 = 0;
+        Scope[] scopes = null;
+        int version = 0;
+        int maxVersion = 0;
+        int minVersion = 0;
         while (parcel.dataPosition() < end) {
             int header = ParcelReader.readHeader(parcel);
             int fieldId = ParcelReader.getFieldId(header);
@@ -28,22 +28,21 @@ final class ScopeCreator implements Parcelable.Creator {
                         if (fieldId != 4) {
                             ParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            scopeArr = ParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
+                            scopes = ParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                         }
                     } else {
-                        i2 = ParcelReader.readInt(parcel, header);
+                        maxVersion = ParcelReader.readInt(parcel, header);
                     }
                 } else {
-                    i3 = ParcelReader.readInt(parcel, header);
+                    minVersion = ParcelReader.readInt(parcel, header);
                 }
             } else {
-                i = ParcelReader.readInt(parcel, header);
+                version = ParcelReader.readInt(parcel, header);
             }
         }
         ParcelReader.ensureAtEnd(parcel, end);
-        // Field 2 goes second and field 3 goes third, so the variable names do not follow id
-        // order. Missing fields stay 0 or null.
-        return new ScopesRequest(i, i3, i2, scopeArr);
+        // Missing fields stay 0 or null.
+        return new ScopesRequest(version, minVersion, maxVersion, scopes);
     }
 
     @Override
