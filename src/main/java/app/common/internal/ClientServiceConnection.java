@@ -14,29 +14,27 @@ public final class ClientServiceConnection implements ServiceConnection {
     final ServiceConnectionBase client;
     private final int serviceId;
 
-    public ClientServiceConnection(ServiceConnectionBase strongServiceConnection, int i) {
-        this.client = strongServiceConnection;
-        this.serviceId = i;
+    public ClientServiceConnection(ServiceConnectionBase client, int serviceId) {
+        this.client = client;
+        this.serviceId = serviceId;
     }
 
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-        ServiceConnectionBase strongServiceConnection = this.client;
         // A null binder is treated as a failed connection with status 16, and no broker is set.
         if (iBinder == null) {
-            ServiceConnectionBase.sendStatusMessage(strongServiceConnection, 16);
+            ServiceConnectionBase.sendStatusMessage(this.client, 16);
             return;
         }
         // The broker is swapped under the same lock that other broker users take.
-        synchronized (ServiceConnectionBase.getBrokerLock(strongServiceConnection)) {
-            ServiceConnectionBase strongServiceConnection2 = this.client;
+        synchronized (ServiceConnectionBase.getBrokerLock(this.client)) {
             IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IGmsServiceBroker");
             // Use the local implementation when in-process, otherwise wrap the binder in a proxy
             ServiceBroker broker = (queryLocalInterface == null || !(queryLocalInterface instanceof ServiceBroker)) ? new GmsServiceBrokerProxy(iBinder) : (ServiceBroker) queryLocalInterface;
-            ServiceConnectionBase.setBrokerInterface(strongServiceConnection2, broker);
+            ServiceConnectionBase.setBrokerInterface(this.client, broker);
         }
         // Reported after leaving the lock, with result 0 and this connection's serviceId.
-        strongServiceConnection.sendProgressError(0, null, this.serviceId);
+        this.client.sendProgressError(0, null, this.serviceId);
     }
 
     @Override
@@ -45,8 +43,7 @@ public final class ClientServiceConnection implements ServiceConnection {
         synchronized (ServiceConnectionBase.getBrokerLock(this.client)) {
             ServiceConnectionBase.setBrokerInterface(this.client, null);
         }
-        ServiceConnectionBase strongServiceConnection = this.client;
-        Handler handler = strongServiceConnection.handler;
+        Handler handler = this.client.handler;
         // Message 6 carries this serviceId as arg1 and 1 as arg2.
         handler.sendMessage(handler.obtainMessage(6, this.serviceId, 1));
     }
