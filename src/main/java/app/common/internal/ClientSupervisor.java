@@ -28,7 +28,7 @@ final class ClientSupervisor extends ConnectionManager {
         this.handler = new Handler(looper, new SupervisorCallback(this, null));
     }
 
-    static ConnectionTracker getConnectionManager(ClientSupervisor supervisor) {
+    static ConnectionTracker getConnectionTracker(ClientSupervisor supervisor) {
         return supervisor.tracker;
     }
 

@@ -63,7 +63,7 @@ final class ConnectionHolder implements ServiceConnection, ConnectionListener {
         this.connections.remove(serviceConnection);
     }
 
-    public final void connect(String str, Executor executor) {
+    public final void connect(String serviceName, Executor executor) {
         // State is set before binding, so a callback that runs before bind returns leaves its own
         // state in place.
         this.state = 3;
@@ -74,7 +74,7 @@ final class ConnectionHolder implements ServiceConnection, ConnectionListener {
             StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder(vmPolicy).permitUnsafeIntentLaunch().build());
         }
         try {
-            this.bound = ClientSupervisor.getConnectionManager(this.supervisor).bind(ClientSupervisor.getContext(this.supervisor), str, this.key.getBindIntent(ClientSupervisor.getContext(this.supervisor)), this, this.key.getFlags(), executor);
+            this.bound = ClientSupervisor.getConnectionTracker(this.supervisor).bind(ClientSupervisor.getContext(this.supervisor), serviceName, this.key.getBindIntent(ClientSupervisor.getContext(this.supervisor)), this, this.key.getFlags(), executor);
             if (this.bound) {
                 Message message = ClientSupervisor.getHandler(this.supervisor).obtainMessage(1, this.key);
                 // Posts the timeout. SupervisorCallback reports a disconnect if the state is still
@@ -85,7 +85,7 @@ final class ConnectionHolder implements ServiceConnection, ConnectionListener {
                 // IllegalArgumentException for a connection that was never registered is ignored.
                 this.state = 2;
                 try {
-                    ClientSupervisor.getConnectionManager(this.supervisor).unbind(ClientSupervisor.getContext(this.supervisor), this);
+                    ClientSupervisor.getConnectionTracker(this.supervisor).unbind(ClientSupervisor.getContext(this.supervisor), this);
                 } catch (IllegalArgumentException e) {
                 }
             }
@@ -97,7 +97,7 @@ final class ConnectionHolder implements ServiceConnection, ConnectionListener {
     public final void disconnect(String str) {
         // Cancels any pending timeout before unbinding.
         ClientSupervisor.getHandler(this.supervisor).removeMessages(1, this.key);
-        ClientSupervisor.getConnectionManager(this.supervisor).unbind(ClientSupervisor.getContext(this.supervisor), this);
+        ClientSupervisor.getConnectionTracker(this.supervisor).unbind(ClientSupervisor.getContext(this.supervisor), this);
         this.bound = false;
         this.state = 2;
     }
