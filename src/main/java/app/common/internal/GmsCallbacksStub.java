@@ -22,12 +22,12 @@ public abstract class GmsCallbacksStub extends StubBase implements ServiceCallba
         if (code == 1) {
             int statusCode = data.readInt();
             IBinder binder = data.readStrongBinder();
-            Bundle bundle = (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR);
+            Bundle bundle = ParcelHelper.readParcelable(data, Bundle.CREATOR);
             ParcelHelper.enforceNoDataAvail(data);
             onPostInitComplete(statusCode, binder, bundle);
         } else if (code == 2) {
             int statusCode = data.readInt();
-            Bundle bundle = (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR);
+            Bundle bundle = ParcelHelper.readParcelable(data, Bundle.CREATOR);
             ParcelHelper.enforceNoDataAvail(data);
             onAccountValidationComplete(statusCode, bundle);
         } else if (code != 3) {
@@ -35,7 +35,7 @@ public abstract class GmsCallbacksStub extends StubBase implements ServiceCallba
         } else {
             int statusCode = data.readInt();
             IBinder binder = data.readStrongBinder();
-            ServiceRequest serviceRequest = (ServiceRequest) ParcelHelper.readParcelable(data, ServiceRequest.CREATOR);
+            ServiceRequest serviceRequest = ParcelHelper.readParcelable(data, ServiceRequest.CREATOR);
             ParcelHelper.enforceNoDataAvail(data);
             onPostInitCompleteWithConnectionInfo(statusCode, binder, serviceRequest);
         }

@@ -384,7 +384,7 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
         createDefaultConnectionRequest.packageName = this.context.getPackageName();
         createDefaultConnectionRequest.extras = buildExtraBundle();
         if (set != null) {
-            createDefaultConnectionRequest.scopes = (Scope[]) set.toArray(new Scope[0]);
+            createDefaultConnectionRequest.scopes = set.toArray(new Scope[0]);
         }
         if (requiresAccount()) {
             Account account = getAccount();

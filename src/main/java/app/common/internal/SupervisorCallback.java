@@ -22,7 +22,7 @@ final class SupervisorCallback implements Handler.Callback {
             // Unbind a connection that no longer has any clients.
             synchronized (ClientSupervisor.getConnections(this.supervisor)) {
                 ConnectionKey connectionKey = (ConnectionKey) msg.obj;
-                ConnectionHolder connectionHolder = (ConnectionHolder) ClientSupervisor.getConnections(this.supervisor).get(connectionKey);
+                ConnectionHolder connectionHolder = ClientSupervisor.getConnections(this.supervisor).get(connectionKey);
                 // Checked again under the lock because a client may have been added after the
                 // message was posted. In that case the connection is kept.
                 if (connectionHolder != null && connectionHolder.isEmpty()) {
@@ -39,7 +39,7 @@ final class SupervisorCallback implements Handler.Callback {
             // The bind did not call back in time: report the connection as disconnected.
             synchronized (ClientSupervisor.getConnections(this.supervisor)) {
                 ConnectionKey connectionKey2 = (ConnectionKey) msg.obj;
-                ConnectionHolder connectionHolder2 = (ConnectionHolder) ClientSupervisor.getConnections(this.supervisor).get(connectionKey2);
+                ConnectionHolder connectionHolder2 = ClientSupervisor.getConnections(this.supervisor).get(connectionKey2);
                 // Only state 3, set while a bind is pending, counts as a timeout. A holder that
                 // connected or disconnected in the meantime is left alone.
                 if (!(connectionHolder2 == null || connectionHolder2.getState() != 3)) {
