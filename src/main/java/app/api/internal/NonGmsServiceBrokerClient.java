@@ -143,15 +143,15 @@ public final class NonGmsServiceBrokerClient implements Api.Client, ServiceConne
         boolean connectResult;
         try {
             Intent intent = new Intent();
-            var action = this.componentName;
+            var component = this.componentName;
             // A component name, when set, overrides the package and action pair.
-            if (action != null) {
+            if (component != null) {
                 intent.setComponent(this.componentName);
             } else {
                 intent.setPackage(this.packageName).setAction(this.action);
             }
 
-            connectResult = this.context.bindService(intent, this, ConnectionManager.getDefaultLevel());
+            connectResult = this.context.bindService(intent, this, ConnectionManager.getDefaultBindFlags());
             // This only records that binding began. The binder arrives later through
             // onServiceConnected.
             this.connecting = connectResult;

@@ -75,7 +75,7 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
     private IInterface connectedInterface;
 
     @GuardedBy("mServiceBrokerLock")
-    private ServiceCallbacks2 serviceBroker;
+    private ServiceBroker serviceBroker;
 
     @GuardedBy("mLock")
     private ClientServiceConnection connectionRecord;
@@ -192,7 +192,7 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
         serviceConnectionBase.connectionResult = connectionResult;
     }
 
-    static void setBrokerInterface(ServiceConnectionBase connectionBase, ServiceCallbacks2 brokerInterface) {
+    static void setBrokerInterface(ServiceConnectionBase connectionBase, ServiceBroker brokerInterface) {
         connectionBase.serviceBroker = brokerInterface;
     }
 
@@ -206,12 +206,12 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
 
     static void setConnectionInfo(ServiceConnectionBase connectionBase, ServiceRequest connectionInfo) {
         connectionBase.connectionInfo = connectionInfo;
-        // connectionInfo must be non-null when requiresAccountCheck() is true, since its account
-        // is read unguarded. A null account stores a null config.
+        // connectionInfo must be non-null when requiresAccountCheck() is true, since its
+        // validationResult is read unguarded. A null validationResult stores a null config.
         if (connectionBase.requiresAccountCheck()) {
-            ValidationResult connectionInfo2 = connectionInfo.account;
+            ValidationResult validationResult = connectionInfo.validationResult;
             ConfigStore configManager = ConfigStore.getInstance();
-            configManager.setConfig(connectionInfo2 == null ? null : connectionInfo2.getResultCode());
+            configManager.setConfig(validationResult == null ? null : validationResult.getConfig());
         }
     }
 
@@ -291,7 +291,7 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
                         ConnectionManager connectionManager = this.connectionManager;
                         String className = this.currentConnection.getClassName();
                         Preconditions.checkNotNull(className);
-                        connectionManager.connectService(className, this.currentConnection.getPackageName(), this.currentConnection.getVersion(), connectionRecord, getLookupName(), this.currentConnection.isEnabled());
+                        connectionManager.unbindService(className, this.currentConnection.getPackageName(), this.currentConnection.getVersion(), connectionRecord, getLookupName(), this.currentConnection.isEnabled());
                         this.attemptCounter.incrementAndGet();
                     }
                     // The new record captures the attempt number after any bump above.
@@ -302,9 +302,9 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
                     // package. Every other case binds the start action in the default service
                     // package.
                     if (this.connectionState != 3 || getOptionalStartAction() == null) {
-                        currentConnection = new ClientInfo(getDefaultServicePackage(), getStartServiceAction(), false, ConnectionManager.getDefaultLevel(), isAtLeastFeatureVersion());
+                        currentConnection = new ClientInfo(getDefaultServicePackage(), getStartServiceAction(), false, ConnectionManager.getDefaultBindFlags(), isAtLeastFeatureVersion());
                     } else {
-                        currentConnection = new ClientInfo(getContext().getPackageName(), getOptionalStartAction(), true, ConnectionManager.getDefaultLevel(), false);
+                        currentConnection = new ClientInfo(getContext().getPackageName(), getOptionalStartAction(), true, ConnectionManager.getDefaultBindFlags(), false);
                     }
                     this.currentConnection = currentConnection;
                     // Fails fast rather than binding when the lookup flag is on but the minimum
@@ -332,7 +332,7 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
                     ConnectionManager connectionManager3 = this.connectionManager;
                     String className3 = this.currentConnection.getClassName();
                     Preconditions.checkNotNull(className3);
-                    connectionManager3.connectService(className3, this.currentConnection.getPackageName(), this.currentConnection.getVersion(), connectionRecord3, getLookupName(), this.currentConnection.isEnabled());
+                    connectionManager3.unbindService(className3, this.currentConnection.getPackageName(), this.currentConnection.getVersion(), connectionRecord3, getLookupName(), this.currentConnection.isEnabled());
                     this.connectionRecord = null;
                     return;
                 }
@@ -384,7 +384,7 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
         createDefaultConnectionRequest.packageName = this.context.getPackageName();
         createDefaultConnectionRequest.extras = buildExtraBundle();
         if (set != null) {
-            createDefaultConnectionRequest.scopes = (Scope[]) set.toArray(new Scope[0]);
+            createDefaultConnectionRequest.scopes = set.toArray(new Scope[0]);
         }
         if (requiresAccount()) {
             Account account = getAccount();
@@ -408,12 +408,12 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
         }
         try {
             synchronized(this.brokerLock){
-                ServiceCallbacks2 serviceCallbacks2 = this.serviceBroker;
+                ServiceBroker broker = this.serviceBroker;
                 // The request is sent while brokerLock is held, so disconnect cannot null the
                 // broker mid-call.
-                if(serviceCallbacks2 != null){
+                if(broker != null){
                     int i = this.attemptCounter.get();
-                    serviceCallbacks2.deliverResult(new PostInitCallbacks(this, i), createDefaultConnectionRequest);
+                    broker.getService(new PostInitCallbacks(this, i), createDefaultConnectionRequest);
                 } else {
                     Log.w("GmsClient", "mServiceBroker is null, client disconnected");
                 }
@@ -479,7 +479,7 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
         return false;
     }
 
-    protected abstract T createServiceInterface(IBinder callbacks);
+    protected abstract T createServiceInterface(IBinder binder);
 
     public final void checkConnected() {
         if (!isConnected()) {
@@ -565,7 +565,7 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
         if(remoteService == null){
             return null;
         }
-        return remoteService.account;
+        return remoteService.validationResult;
     }
 
     protected boolean isAtLeastFeatureVersion() {
@@ -583,11 +583,11 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
         this.lastResolvedTime = System.currentTimeMillis();
     }
 
-    protected void sendConnectionResult(int messageType, IBinder connectionResult, Bundle obj, int attemptId) {
+    protected void sendConnectionResult(int statusCode, IBinder binder, Bundle extras, int attemptId) {
         Handler handler = this.handler;
         // Posted as message 1 with the attempt as arg1, so it can be tied to the attempt that
         // produced it.
-        handler.sendMessage(handler.obtainMessage(1, attemptId, -1, new ConnectionResultTask(this, messageType, connectionResult, obj)));
+        handler.sendMessage(handler.obtainMessage(1, attemptId, -1, new ConnectionResultTask(this, statusCode, binder, extras)));
     }
 
     protected void recordErrorCode(int errorCode) {
@@ -607,10 +607,10 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
         return false;
     }
 
-    protected final void sendProgressError(int statusCode, Bundle handler, int attemptCount) {
-        Handler handler2 = this.handler;
+    protected final void sendProgressError(int statusCode, Bundle extras, int attemptCount) {
+        Handler handler = this.handler;
         // Posted as message 7 with the attempt as arg1.
-        handler2.sendMessage(handler2.obtainMessage(7, attemptCount, -1, new ResolveAccountHandler(this, statusCode, null)));
+        handler.sendMessage(handler.obtainMessage(7, attemptCount, -1, new ResolveAccountHandler(this, statusCode, null)));
     }
 
     protected final String getLookupName() {
