@@ -9,12 +9,12 @@ import safeparcel.ParcelWriter;
 
 /**
  * Outcome of a connection attempt: an error code (0 is success), an optional PendingIntent that
- * resolves the error, and an optional message. Fields as ResolutionCreator reads them.
+ * resolves the error, and an optional message. Fields as ConnectionResultCreator reads them.
  */
 public final class ConnectionResult extends AbstractSafeParcelable {
     public static final int SUCCESS = 0;
     public static final ConnectionResult RESULT_SUCCESS = new ConnectionResult(SUCCESS);
-    public static final Parcelable.Creator<ConnectionResult> CREATOR = new ResolutionCreator();
+    public static final Parcelable.Creator<ConnectionResult> CREATOR = new ConnectionResultCreator();
 
     final int versionCode;
     private final int errorCode;
