@@ -171,7 +171,7 @@ public final class Api<O extends Api.ApiOptions> {
      * @param <T> the type of client
      * @param <O> the type of options
      */
-    public static abstract class AnyClientKey<T extends ClientMarker, O> {
+    public static abstract class BaseClientBuilder<T extends ClientMarker, O> {
     }
 
     /**
@@ -180,7 +180,7 @@ public final class Api<O extends Api.ApiOptions> {
      * @param <T> The type of api client built by this builder
      * @param <O> The type of API options parameter required to construct a client of type T
      */
-    public static abstract class ClientBuilder<T extends Client, O> extends AnyClientKey<T, O> {
+    public static abstract class ClientBuilder<T extends Client, O> extends BaseClientBuilder<T, O> {
         /**
          * builds a client by forwarding to buildClient
          */
