@@ -21,11 +21,11 @@ public final class TelemetryServiceClient extends AccountScopedClient {
     /**
      * This key is sent with each connection through buildExtraBundle.
      */
-    private final ApiKey clientSettings2;
+    private final ApiKey apiKey;
 
     public TelemetryServiceClient(Context context, Looper looper, ClientSettings settings, ApiKey apiKey, app.api.internal.ConnectionCallbacks callbacks, ConnectionResultCallback resultCallback) {
         super(context, looper, 270, settings, callbacks, resultCallback);
-        this.clientSettings2 = apiKey;
+        this.apiKey = apiKey;
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class TelemetryServiceClient extends AccountScopedClient {
 
     @Override
     protected final Bundle buildExtraBundle() {
-        return this.clientSettings2.toBundle();
+        return this.apiKey.toBundle();
     }
 
     @Override
