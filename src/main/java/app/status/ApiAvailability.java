@@ -278,7 +278,7 @@ public class ApiAvailability extends PlayServicesAvailability {
         // platform one.
         if (isFragmentActivity) {
             androidx.fragment.app.FragmentManager supportFragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
-            ErrorDialogFragment2.newInstance(dialog, onCancelListener).show(supportFragmentManager, tag);
+            SupportErrorDialogFragment.newInstance(dialog, onCancelListener).show(supportFragmentManager, tag);
             return;
         }
         FragmentManager fragmentManager = activity.getFragmentManager();

@@ -41,7 +41,7 @@ public class ApiAvailabilityDialogsTest {
         FragmentActivity fragmentActivity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         assertTrue(availability.showErrorDialog(fragmentActivity, 2, 9, null));
         shadowOf(Looper.getMainLooper()).idle();
-        ErrorDialogFragment2 fragment = (ErrorDialogFragment2) fragmentActivity.getSupportFragmentManager().findFragmentByTag("GooglePlayServicesErrorDialog");
+        SupportErrorDialogFragment fragment = (SupportErrorDialogFragment) fragmentActivity.getSupportFragmentManager().findFragmentByTag("GooglePlayServicesErrorDialog");
         assertDialogStartsTheStore(fragmentActivity, (AlertDialog) fragment.getDialog(), 2, expected[1]);
 
         NotificationManager manager = activity.getSystemService(NotificationManager.class);

@@ -14,35 +14,35 @@ import app.common.internal.Preconditions;
  * Hosts a caller-supplied dialog in a DialogFragment and forwards cancel events to an optional
  * listener.
  */
-public class ErrorDialogFragment2 extends DialogFragment {
+public class SupportErrorDialogFragment extends DialogFragment {
   private Dialog dialog = null;
   private DialogInterface.OnCancelListener cancelListener = null;
   private Dialog ownedDialog;
 
-  public ErrorDialogFragment2() {
+  public SupportErrorDialogFragment() {
     super();
   }
 
   /**
-   * Create a dialog to display in a wrapping {@code ErrorDialogFragment2}.
+   * Create a dialog to display in a wrapping {@code SupportErrorDialogFragment}.
    *
    * @param errorDialog The dialog to display.
    * @param optionalCancelListener A DialogInterface.OnCancelListener to forward
    * cancel calls to; may be null.
    */
-  public static ErrorDialogFragment2 newInstance(Dialog errorDialog,
+  public static SupportErrorDialogFragment newInstance(Dialog errorDialog,
       DialogInterface.OnCancelListener optionalCancelListener) {
-    ErrorDialogFragment2 dialogFragment2 = new ErrorDialogFragment2();
+    SupportErrorDialogFragment dialogFragment = new SupportErrorDialogFragment();
     errorDialog = Preconditions.checkNotNull(errorDialog, "Cannot display null dialog");
     // Clears listeners already set on the dialog before this fragment hosts it.
     errorDialog.setOnCancelListener(null);
     errorDialog.setOnDismissListener(null);
-    dialogFragment2.dialog = errorDialog;
+    dialogFragment.dialog = errorDialog;
     // A null listener leaves the field null, so onCancel then does nothing.
     if (optionalCancelListener != null) {
-      dialogFragment2.cancelListener = optionalCancelListener;
+      dialogFragment.cancelListener = optionalCancelListener;
     }
-    return dialogFragment2;
+    return dialogFragment;
   }
 
   @Override
