@@ -24,19 +24,19 @@ public abstract class SignInCallbacksStub extends StubBase
 
     // Every known call is read in full, but only code 8 is passed on to a callback.
     @Override
-    protected final boolean handleTransaction(int i, Parcel parcel, Parcel parcel1, int j)
+    protected final boolean handleTransaction(int code, Parcel parcel, Parcel reply, int flags)
     {
         // Unknown codes return false so the base class can handle them. Every listed code ends by
         // writing no exception and returning true.
-        switch(i)
+        switch(code)
         {
         default:
             return false;
 
         case 3: // '\003'
         {
-            ConnectionResult connectionresult = (ConnectionResult)ParcelHelper.readParcelable(parcel, ConnectionResult.CREATOR);
-            SignInResponse signinresponse = (SignInResponse)ParcelHelper.readParcelable(parcel, SignInResponse.CREATOR);
+            ConnectionResult connectionResult = ParcelHelper.readParcelable(parcel, ConnectionResult.CREATOR);
+            SignInResponse signInResponse = ParcelHelper.readParcelable(parcel, SignInResponse.CREATOR);
             // Each code must consume exactly the arguments the sender wrote, and any leftover data
             // fails this check. The read order must match the sender's write order.
             ParcelHelper.enforceNoDataAvail(parcel);
@@ -45,44 +45,44 @@ public abstract class SignInCallbacksStub extends StubBase
 
         case 4: // '\004'
         {
-            Status status = (Status)ParcelHelper.readParcelable(parcel, Status.CREATOR);
+            Status status = ParcelHelper.readParcelable(parcel, Status.CREATOR);
             ParcelHelper.enforceNoDataAvail(parcel);
             break;
         }
 
         case 6: // '\006'
         {
-            Status status = (Status)ParcelHelper.readParcelable(parcel, Status.CREATOR);
+            Status status = ParcelHelper.readParcelable(parcel, Status.CREATOR);
             ParcelHelper.enforceNoDataAvail(parcel);
             break;
         }
 
         case 7: // '\007'
         {
-            Status status = (Status)ParcelHelper.readParcelable(parcel, Status.CREATOR);
-            GoogleSignInAccount account = (GoogleSignInAccount)ParcelHelper.readParcelable(parcel, GoogleSignInAccount.CREATOR);
+            Status status = ParcelHelper.readParcelable(parcel, Status.CREATOR);
+            GoogleSignInAccount account = ParcelHelper.readParcelable(parcel, GoogleSignInAccount.CREATOR);
             ParcelHelper.enforceNoDataAvail(parcel);
             break;
         }
 
         case 8: // '\b'
         {
-            ResolveAccountResponse resolveaccountresponse = (ResolveAccountResponse)ParcelHelper.readParcelable(parcel, ResolveAccountResponse.CREATOR);
+            ResolveAccountResponse resolveAccountResponse = ParcelHelper.readParcelable(parcel, ResolveAccountResponse.CREATOR);
             ParcelHelper.enforceNoDataAvail(parcel);
             // Called only after the whole parcel has been read and checked, so a malformed call
             // never reaches the callback.
-            onResolveAccount(resolveaccountresponse);
+            onResolveAccount(resolveAccountResponse);
             break;
         }
 
         case 9: // '\t'
         {
-            ScopeTokenResult scopetokenresult = (ScopeTokenResult)ParcelHelper.readParcelable(parcel, ScopeTokenResult.CREATOR);
+            ScopeTokenResult scopeTokenResult = ParcelHelper.readParcelable(parcel, ScopeTokenResult.CREATOR);
             ParcelHelper.enforceNoDataAvail(parcel);
             break;
         }
         }
-        parcel1.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }
