@@ -21,7 +21,6 @@ final class SignInStubClientBuilder extends Api.ClientBuilder {
         // Anything but SignInNoOptions fails here with ClassCastException.
         SignInNoOptions signInNoOptions = (SignInNoOptions) options;
 
-        final int apiVersion = SignInClient.apiVersion;
         return new SignInClient(context, looper, false, clientSettings, SignInClient.getSignInOptions(clientSettings), clientCallbackListener, clientConnectionCallbackListener);
     }
 

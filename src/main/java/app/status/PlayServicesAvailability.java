@@ -66,8 +66,7 @@ public class PlayServicesAvailability {
         }
         // Missing parts leave empty segments: with null context and errorStringId the tag is
         // "gcore_" + gmsVersion + "---".
-        String str = stringBuilder.toString();
-        return ResolutionIntents.packageIntent("com.google.android.gms", str);
+        return ResolutionIntents.packageIntent("com.google.android.gms", stringBuilder.toString());
       case 3:
         return ResolutionIntents.packageDetailsIntent("com.google.android.gms");
       default:

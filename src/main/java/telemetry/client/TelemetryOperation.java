@@ -19,14 +19,12 @@ public final class TelemetryOperation implements TwoArgConsumer {
 
     @Override
     public final void accept(Object client, Object completionSource) {
-        ResultListParcel data = this.parcel;
         // The casts throw ClassCastException unless the caller passes a TelemetryServiceClient and
         // a TaskCompletionSource.
         ServiceConnectionBase serviceClient = (TelemetryServiceClient) client;
         TaskCompletionSource source = (TaskCompletionSource) completionSource;
-        int flags = TelemetryClient.DEFAULT_FLAGS;
         ClientTelemetryService service = (ClientTelemetryService) serviceClient.getConnectedService();
-        service.sendFeatures(data);
+        service.sendFeatures(parcel);
         // If sendFeatures throws, this line never runs and the result is not set here.
         source.setResult(null);
     }
