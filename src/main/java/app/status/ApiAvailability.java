@@ -16,6 +16,7 @@ import android.content.IntentFilter;
 import android.content.res.Resources;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.core.app.NotificationCompat;
@@ -131,7 +132,7 @@ public class ApiAvailability extends PlayServicesAvailability {
         // Only when the theme's alert dialog style resolves to this entry is an explicit theme
         // passed; otherwise the builder uses the context's default.
         if ("Theme.Dialog.Alert".equals(context.getResources().getResourceEntryName(typedValue.resourceId))) {
-            builder = new AlertDialog.Builder(context, 5);
+            builder = new AlertDialog.Builder(context, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
         }
         if (builder == null) {
             builder = new AlertDialog.Builder(context);
@@ -167,7 +168,7 @@ public class ApiAvailability extends PlayServicesAvailability {
     public final Dialog createUpdatingDialog(Activity activity, DialogInterface.OnCancelListener cancelListener) {
         ProgressBar progressBar = new ProgressBar(activity, null, android.R.attr.progressBarStyleLarge);
         progressBar.setIndeterminate(true);
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setView(progressBar);
         // Uses the same message as the in-progress update error handled in postNotification.
@@ -224,7 +225,7 @@ public class ApiAvailability extends PlayServicesAvailability {
         // devices use the system warning icon with a timestamp.
         if (DeviceUtil.isSpecialDevice(context)) {
             Preconditions.checkState(SdkVersions.isAtLeastWatch());
-            builder.setSmallIcon(context.getApplicationInfo().icon).setPriority(2);
+            builder.setSmallIcon(context.getApplicationInfo().icon).setPriority(NotificationCompat.PRIORITY_MAX);
             if (DeviceTraits.supportsNotificationActions(context)) {
                 builder.addAction(DimenIds.ACTION_ICON, resources.getString(StringIds.ACTION_TEXT), intent);
             } else {
@@ -246,7 +247,7 @@ public class ApiAvailability extends PlayServicesAvailability {
                 NotificationChannel notificationChannel = notificationManager.getNotificationChannel("com.google.android.gms.availability");
                 String channelName = ErrorStrings.getChannelName(context);
                 if (notificationChannel == null) {
-                    notificationManager.createNotificationChannel(new NotificationChannel("com.google.android.gms.availability", channelName, 4));
+                    notificationManager.createNotificationChannel(new NotificationChannel("com.google.android.gms.availability", channelName, NotificationManager.IMPORTANCE_HIGH));
                 } else if (!channelName.contentEquals(notificationChannel.getName())) {
                     notificationChannel.setName(channelName);
                     notificationManager.createNotificationChannel(notificationChannel);
@@ -301,7 +302,7 @@ public class ApiAvailability extends PlayServicesAvailability {
         }
         // The resolution is wrapped in a GoogleApiActivity launch. Request code 0 means later
         // calls reuse the same PendingIntent slot.
-        postNotification(context, result.getErrorCode(), null, PendingIntent.getActivity(context, 0, GoogleApiActivity.zaa(context, resolutionPendingIntent, requestCode, true), BuildFlags.MIN_SDK_FLAG | 134217728));
+        postNotification(context, result.getErrorCode(), null, PendingIntent.getActivity(context, 0, GoogleApiActivity.zaa(context, resolutionPendingIntent, requestCode, true), BuildFlags.MIN_SDK_FLAG | PendingIntent.FLAG_UPDATE_CURRENT));
         return true;
     }
 
