@@ -13,21 +13,21 @@ import app.common.internal.ResolveAccountRequest;
  */
 public final class AccountRequest extends AbstractSafeParcelable {
 
-    AccountRequest(int i, ResolveAccountRequest resolveaccountrequest)
+    AccountRequest(int versionCode, ResolveAccountRequest request)
     {
-        versionCode = i;
-        request = resolveaccountrequest;
+        this.versionCode = versionCode;
+        this.request = request;
     }
 
     /**
      * Ids 1 and 2 must stay in step with AccountRequestCreator.
      */
-    public final void writeToParcel(Parcel parcel, int i)
+    public final void writeToParcel(Parcel parcel, int flags)
     {
-        int j = ParcelWriter.beginObjectHeader(parcel);
+        int header = ParcelWriter.beginObjectHeader(parcel);
         ParcelWriter.writeInt(parcel, 1, versionCode);
-        ParcelWriter.writeParcelable(parcel, 2, request, i, false);
-        ParcelWriter.finishObjectHeader(parcel, j);
+        ParcelWriter.writeParcelable(parcel, 2, request, flags, false);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 
     public static final Parcelable.Creator<AccountRequest> CREATOR = new AccountRequestCreator();

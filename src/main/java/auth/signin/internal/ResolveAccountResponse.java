@@ -17,11 +17,11 @@ import app.status.ConnectionResult;
 public final class ResolveAccountResponse extends AbstractSafeParcelable
 {
 
-    ResolveAccountResponse(int i, ConnectionResult connectionresult, ValidateAccountRequest validateaccountrequest)
+    ResolveAccountResponse(int versionCode, ConnectionResult connectionResult, ValidateAccountRequest accountData)
     {
-        versionCode = i;
-        connectionResult = connectionresult;
-        accountData = validateaccountrequest;
+        this.versionCode = versionCode;
+        this.connectionResult = connectionResult;
+        this.accountData = accountData;
     }
 
     public final ConnectionResult getConnectionResult() {
@@ -36,13 +36,13 @@ public final class ResolveAccountResponse extends AbstractSafeParcelable
      * Field ids 1 to 3 must stay in step with ResolveAccountResponseCreator, which maps them back
      * to version, connection result and account data.
      */
-    public final void writeToParcel(Parcel parcel, int i)
+    public final void writeToParcel(Parcel parcel, int flags)
     {
-        int j = ParcelWriter.beginObjectHeader(parcel);
+        int header = ParcelWriter.beginObjectHeader(parcel);
         ParcelWriter.writeInt(parcel, 1, versionCode);
-        ParcelWriter.writeParcelable(parcel, 2, connectionResult, i, false);
-        ParcelWriter.writeParcelable(parcel, 3, accountData, i, false);
-        ParcelWriter.finishObjectHeader(parcel, j);
+        ParcelWriter.writeParcelable(parcel, 2, connectionResult, flags, false);
+        ParcelWriter.writeParcelable(parcel, 3, accountData, flags, false);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 
     public static final Parcelable.Creator<ResolveAccountResponse> CREATOR = new ResolveAccountResponseCreator();

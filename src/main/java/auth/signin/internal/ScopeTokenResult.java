@@ -16,10 +16,10 @@ public final class ScopeTokenResult extends AbstractSafeParcelable
     implements Result
 {
 
-    public ScopeTokenResult(List list, String s)
+    public ScopeTokenResult(List scopes, String token)
     {
-        scopes = list;
-        token = s;
+        this.scopes = scopes;
+        this.token = token;
     }
 
     @Override
@@ -35,12 +35,12 @@ public final class ScopeTokenResult extends AbstractSafeParcelable
     /**
      * Field ids 1 and 2 must match ScopeTokenResultCreator; scopes come first, then the token.
      */
-    public final void writeToParcel(Parcel parcel, int i)
+    public final void writeToParcel(Parcel parcel, int flags)
     {
-        int j = ParcelWriter.beginObjectHeader(parcel);
+        int header = ParcelWriter.beginObjectHeader(parcel);
         ParcelWriter.writeStringList(parcel, 1, scopes, false);
         ParcelWriter.writeString(parcel, 2, token, false);
-        ParcelWriter.finishObjectHeader(parcel, j);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 
     public static final Parcelable.Creator<ScopeTokenResult> CREATOR = new ScopeTokenResultCreator();

@@ -24,11 +24,11 @@ public final class SignInResponse extends AbstractSafeParcelable
         this(2, 0, null);
     }
 
-    SignInResponse(int i, int j, Intent intent)
+    SignInResponse(int versionCode, int resultCode, Intent data)
     {
-        versionCode = i;
-        resultCode = j;
-        data = intent;
+        this.versionCode = versionCode;
+        this.resultCode = resultCode;
+        this.data = data;
     }
 
     @Override
@@ -45,13 +45,13 @@ public final class SignInResponse extends AbstractSafeParcelable
     /**
      * Field ids 1 to 3 must match the ones SignInResponseCreator reads.
      */
-    public final void writeToParcel(Parcel parcel, int i)
+    public final void writeToParcel(Parcel parcel, int flags)
     {
-        int j = ParcelWriter.beginObjectHeader(parcel);
+        int header = ParcelWriter.beginObjectHeader(parcel);
         ParcelWriter.writeInt(parcel, 1, versionCode);
         ParcelWriter.writeInt(parcel, 2, resultCode);
-        ParcelWriter.writeParcelable(parcel, 3, data, i, false);
-        ParcelWriter.finishObjectHeader(parcel, j);
+        ParcelWriter.writeParcelable(parcel, 3, data, flags, false);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 
     public static final Parcelable.Creator<SignInResponse> CREATOR = new SignInResponseCreator();
