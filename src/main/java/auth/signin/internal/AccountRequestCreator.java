@@ -21,31 +21,31 @@ public final class AccountRequestCreator
      */
     public final Object createFromParcel(Parcel parcel)
     {
-        int i = ParcelReader.validateObjectHeader(parcel);
-        ResolveAccountRequest resolveaccountrequest = null;
-        int j = 0;
+        int end = ParcelReader.validateObjectHeader(parcel);
+        ResolveAccountRequest request = null;
+        int versionCode = 0;
         do
         {
-            if(parcel.dataPosition() >= i)
+            if(parcel.dataPosition() >= end)
                 break;
-            int k = ParcelReader.readHeader(parcel);
-            switch(ParcelReader.getFieldId(k))
+            int header = ParcelReader.readHeader(parcel);
+            switch(ParcelReader.getFieldId(header))
             {
             default:
-                ParcelReader.skipUnknownField(parcel, k);
+                ParcelReader.skipUnknownField(parcel, header);
                 break;
 
             case 1: // '\001'
-                j = ParcelReader.readInt(parcel, k);
+                versionCode = ParcelReader.readInt(parcel, header);
                 break;
 
             case 2: // '\002'
-                resolveaccountrequest = ParcelReader.createParcelable(parcel, k, ResolveAccountRequest.CREATOR);
+                request = ParcelReader.createParcelable(parcel, header, ResolveAccountRequest.CREATOR);
                 break;
             }
         } while(true);
-        ParcelReader.ensureAtEnd(parcel, i);
-        return new AccountRequest(j, resolveaccountrequest);
+        ParcelReader.ensureAtEnd(parcel, end);
+        return new AccountRequest(versionCode, request);
     }
 
     public final Object[] newArray(int i)

@@ -23,36 +23,36 @@ public final class ResolveAccountResponseCreator
      */
     public final Object createFromParcel(Parcel parcel)
     {
-        int i = ParcelReader.validateObjectHeader(parcel);
-        ConnectionResult connectionresult = null;
-        ValidateAccountRequest validateaccountrequest = null;
-        int j = 0;
+        int end = ParcelReader.validateObjectHeader(parcel);
+        ConnectionResult connectionResult = null;
+        ValidateAccountRequest accountData = null;
+        int versionCode = 0;
         do
         {
-            if(parcel.dataPosition() >= i)
+            if(parcel.dataPosition() >= end)
                 break;
-            int k = ParcelReader.readHeader(parcel);
-            switch(ParcelReader.getFieldId(k))
+            int header = ParcelReader.readHeader(parcel);
+            switch(ParcelReader.getFieldId(header))
             {
             default:
-                ParcelReader.skipUnknownField(parcel, k);
+                ParcelReader.skipUnknownField(parcel, header);
                 break;
 
             case 1: // '\001'
-                j = ParcelReader.readInt(parcel, k);
+                versionCode = ParcelReader.readInt(parcel, header);
                 break;
 
             case 2: // '\002'
-                connectionresult = ParcelReader.createParcelable(parcel, k, ConnectionResult.CREATOR);
+                connectionResult = ParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                 break;
 
             case 3: // '\003'
-                validateaccountrequest = ParcelReader.createParcelable(parcel, k, ValidateAccountRequest.CREATOR);
+                accountData = ParcelReader.createParcelable(parcel, header, ValidateAccountRequest.CREATOR);
                 break;
             }
         } while(true);
-        ParcelReader.ensureAtEnd(parcel, i);
-        return new ResolveAccountResponse(j, connectionresult, validateaccountrequest);
+        ParcelReader.ensureAtEnd(parcel, end);
+        return new ResolveAccountResponse(versionCode, connectionResult, accountData);
     }
 
     public final Object[] newArray(int i)

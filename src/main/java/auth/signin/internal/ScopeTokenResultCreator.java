@@ -20,31 +20,31 @@ public final class ScopeTokenResultCreator
      */
     public final Object createFromParcel(Parcel parcel)
     {
-        int i = ParcelReader.validateObjectHeader(parcel);
-        ArrayList<String> arraylist = null;
-        String s = null;
+        int end = ParcelReader.validateObjectHeader(parcel);
+        ArrayList<String> scopes = null;
+        String token = null;
         do
         {
-            if(parcel.dataPosition() >= i)
+            if(parcel.dataPosition() >= end)
                 break;
-            int j = ParcelReader.readHeader(parcel);
-            switch(ParcelReader.getFieldId(j))
+            int header = ParcelReader.readHeader(parcel);
+            switch(ParcelReader.getFieldId(header))
             {
             default:
-                ParcelReader.skipUnknownField(parcel, j);
+                ParcelReader.skipUnknownField(parcel, header);
                 break;
 
             case 1: // '\001'
-                arraylist = ParcelReader.createStringList(parcel, j);
+                scopes = ParcelReader.createStringList(parcel, header);
                 break;
 
             case 2: // '\002'
-                s = ParcelReader.createString(parcel, j);
+                token = ParcelReader.createString(parcel, header);
                 break;
             }
         } while(true);
-        ParcelReader.ensureAtEnd(parcel, i);
-        return new ScopeTokenResult(arraylist, s);
+        ParcelReader.ensureAtEnd(parcel, end);
+        return new ScopeTokenResult(scopes, token);
     }
 
     public final Object[] newArray(int i)

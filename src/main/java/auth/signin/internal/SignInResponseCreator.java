@@ -20,38 +20,38 @@ public final class SignInResponseCreator
      */
     public final Object createFromParcel(Parcel parcel)
     {
-        int i = ParcelReader.validateObjectHeader(parcel);
-        int j = 0;
-        int k = 0;
+        int end = ParcelReader.validateObjectHeader(parcel);
+        int versionCode = 0;
+        int resultCode = 0;
         Intent intent = null;
         do
         {
             // Stops at the object's end rather than the parcel's, so data after this object is
             // left unread.
-            if(parcel.dataPosition() >= i)
+            if(parcel.dataPosition() >= end)
                 break;
-            int l = ParcelReader.readHeader(parcel);
-            switch(ParcelReader.getFieldId(l))
+            int header = ParcelReader.readHeader(parcel);
+            switch(ParcelReader.getFieldId(header))
             {
             default:
-                ParcelReader.skipUnknownField(parcel, l);
+                ParcelReader.skipUnknownField(parcel, header);
                 break;
 
             case 1: // '\001'
-                j = ParcelReader.readInt(parcel, l);
+                versionCode = ParcelReader.readInt(parcel, header);
                 break;
 
             case 2: // '\002'
-                k = ParcelReader.readInt(parcel, l);
+                resultCode = ParcelReader.readInt(parcel, header);
                 break;
 
             case 3: // '\003'
-                intent = ParcelReader.createParcelable(parcel, l, Intent.CREATOR);
+                intent = ParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                 break;
             }
         } while(true);
-        ParcelReader.ensureAtEnd(parcel, i);
-        return new SignInResponse(j, k, intent);
+        ParcelReader.ensureAtEnd(parcel, end);
+        return new SignInResponse(versionCode, resultCode, intent);
     }
 
     public final Object[] newArray(int i)
