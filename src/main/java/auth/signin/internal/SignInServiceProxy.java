@@ -10,22 +10,22 @@ import ipc.base.ProxyBase;
 public final class SignInServiceProxy extends ProxyBase
 {
 
-    SignInServiceProxy(IBinder ibinder)
+    SignInServiceProxy(IBinder binder)
     {
         // This descriptor must equal the remote service's interface token.
-        super(ibinder, "com.google.android.gms.signin.internal.ISignInService");
+        super(binder, "com.google.android.gms.signin.internal.ISignInService");
     }
 
     /**
      * Sends transaction code 12 with the request first and then the callback binder; the service
      * reads them in that order.
      */
-    public final void requestAccountAuth(AccountRequest accountrequest, SignInCallbacks signincallbacks)
+    public final void requestAccountAuth(AccountRequest request, SignInCallbacks callbacks)
         throws RemoteException
     {
         Parcel parcel = newRequestParcel();
-        ParcelHelper.writeParcelable(parcel, accountrequest);
-        ParcelHelper.writeStrongInterface(parcel, signincallbacks);
+        ParcelHelper.writeParcelable(parcel, request);
+        ParcelHelper.writeStrongInterface(parcel, callbacks);
         transactAndRead(12, parcel).recycle();
     }
 }
