@@ -76,12 +76,12 @@ public class NameVersion extends AbstractSafeParcelable {
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
-    int write = ParcelWriter.beginObjectHeader(dest);
+    int header = ParcelWriter.beginObjectHeader(dest);
     ParcelWriter.writeString(dest, 1, getName(), false);
     // Field 2 holds the raw int and field 3 the resolved version, so read-back gives longVersion
     // -1 only when both are -1.
     ParcelWriter.writeInt(dest, 2, version);
     ParcelWriter.writeLong(dest, 3, getVersion());
-    ParcelWriter.finishObjectHeader(dest, write);
+    ParcelWriter.finishObjectHeader(dest, header);
   }
 }

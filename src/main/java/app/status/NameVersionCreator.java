@@ -11,29 +11,29 @@ import safeparcel.ParcelReader;
 public final class NameVersionCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel source) {
-    int validate = ParcelReader.validateObjectHeader(source);
+    int end = ParcelReader.validateObjectHeader(source);
     String name = null;
     int version = 0;
     // Absent fields default to a null name, version 0 and longVersion -1, so getVersion then
     // returns version.
     long longVersion = -1;
-    while (source.dataPosition() < validate) {
-      int read = ParcelReader.readHeader(source);
-      switch (ParcelReader.getFieldId(read)) {
+    while (source.dataPosition() < end) {
+      int header = ParcelReader.readHeader(source);
+      switch (ParcelReader.getFieldId(header)) {
         case 1:
-          name = ParcelReader.createString(source, read);
+          name = ParcelReader.createString(source, header);
           break;
         case 2:
-          version = ParcelReader.readInt(source, read);
+          version = ParcelReader.readInt(source, header);
           break;
         case 3:
-          longVersion = ParcelReader.readLong(source, read);
+          longVersion = ParcelReader.readLong(source, header);
           break;
         default:
-          ParcelReader.skipUnknownField(source, read);
+          ParcelReader.skipUnknownField(source, header);
       }
     }
-    ParcelReader.ensureAtEnd(source, validate);
+    ParcelReader.ensureAtEnd(source, end);
     return new NameVersion(name, version, longVersion);
   }
 
