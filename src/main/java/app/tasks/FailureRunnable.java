@@ -5,19 +5,19 @@ import app.common.internal.Preconditions;
 final class FailureRunnable implements Runnable {
     
     final Task task;
-    final TaskNotifier owner;
+    final FailureListenerWrapper owner;
 
-    FailureRunnable(final TaskNotifier owner, final Task task){
+    FailureRunnable(final FailureListenerWrapper owner, final Task task){
         this.owner = owner;
         this.task = task;
     }
 
     @Override
     public final void run() {
-        synchronized (TaskNotifier.getLock(owner)) {
-            if ((TaskNotifier.getListener(owner)) != null) {
+        synchronized (FailureListenerWrapper.getLock(owner)) {
+            if (FailureListenerWrapper.getListener(owner) != null) {
                 // checkNotNull fails if this runs for a task that has no stored exception.
-                TaskNotifier.getListener(owner).onFailure(Preconditions.checkNotNull(task.getException()));
+                FailureListenerWrapper.getListener(owner).onFailure(Preconditions.checkNotNull(task.getException()));
             }
         }
     }

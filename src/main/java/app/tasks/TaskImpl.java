@@ -86,7 +86,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
     public final Task<TResult> addOnFailureListener(final Activity activity, final OnFailureListener onFailureListener){
         // Failure listeners run on the main thread and are cleared through the activity's
         // TaskOnStopCallback.
-        final TaskNotifier listener = new TaskNotifier(TaskExecutors.MAIN_THREAD, onFailureListener);
+        final FailureListenerWrapper listener = new FailureListenerWrapper(TaskExecutors.MAIN_THREAD, onFailureListener);
         queue.enqueue(listener);
 
         TaskOnStopCallback.getOrCreate(activity).addCallback(listener);

@@ -9,7 +9,7 @@ import javax.annotation.concurrent.GuardedBy;
  * Passes a failed task to a failure listener through the given executor. clear() detaches the
  * listener, so later completions are dropped.
  */
-final class TaskNotifier implements CompletionListener {
+final class FailureListenerWrapper implements CompletionListener {
 	@GuardedBy("mLock")
 	@Nullable
 	private OnFailureListener failureListener;
@@ -17,18 +17,18 @@ final class TaskNotifier implements CompletionListener {
 	
 	private final Executor executor;
 	
-	public TaskNotifier(Executor executor, OnFailureListener failureListener) {
+	public FailureListenerWrapper(Executor executor, OnFailureListener failureListener) {
 		this.lock = new Object();
 		this.executor = executor;
 		this.failureListener = failureListener;
 	}
 	
-	static OnFailureListener getListener(TaskNotifier notifier) {
-		return notifier.failureListener;
+	static OnFailureListener getListener(FailureListenerWrapper wrapper) {
+		return wrapper.failureListener;
 	}
 	
-	static Object getLock(TaskNotifier notifier) {
-		return notifier.lock;
+	static Object getLock(FailureListenerWrapper wrapper) {
+		return wrapper.lock;
 	}
 	
 	@Override
