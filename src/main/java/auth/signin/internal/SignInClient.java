@@ -18,7 +18,7 @@ import common.api.ApiClientRegistry;
  * session and hands the answer to the given callbacks.
  */
 public class SignInClient extends AccountScopedClient<SignInServiceProxy> implements SignInServiceClient {
-    public static final int apiVersion = 44;
+    public static final int SERVICE_ID = 44;
     private final boolean requiresSignIn;
     private final ClientSettings settings;
     private final Bundle signInOptions;
@@ -26,7 +26,7 @@ public class SignInClient extends AccountScopedClient<SignInServiceProxy> implem
 
     public SignInClient(Context context, Looper looper, boolean requiresSignIn, ClientSettings settings, Bundle signInOptions,
                         ApiClientRegistry.ClientCallbacks callbacks, ApiClientRegistry.ClientConnectionCallbacks connectionCallbacks) {
-        super(context, looper, apiVersion, settings, callbacks, connectionCallbacks);
+        super(context, looper, SERVICE_ID, settings, callbacks, connectionCallbacks);
         this.requiresSignIn = requiresSignIn;
         this.settings = settings;
         this.signInOptions = signInOptions;

@@ -57,7 +57,7 @@ public class SignInCoordinatorTest {
         Application app = RuntimeEnvironment.getApplication();
         SignInService service = new SignInService();
         GmsServiceBroker broker = new GmsServiceBroker();
-        broker.register(SignInClient.apiVersion, service);
+        broker.register(SignInClient.SERVICE_ID, service);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent("com.google.android.gms.signin.service.START").setPackage("com.google.android.gms"),
                 new ComponentName("com.google.android.gms", "Broker"), broker);
         Account account = new Account("user@example.com", "com.example");
