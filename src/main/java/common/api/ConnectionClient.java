@@ -65,7 +65,7 @@ public class ConnectionClient<O extends Api.ApiOptions> {
 
     /** The caller's attribution tag (API 30 and later), else null. */
     protected String getContextAttributionTag() {
-        return Build.VERSION.SDK_INT >= 30 ? context.getAttributionTag() : null;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? context.getAttributionTag() : null;
     }
 
     public <T> Task<T> doRead(TaskApiCall call) {
