@@ -13,7 +13,7 @@ public final class SignIn {
     public static final Api.ClientKey INTERNAL_CLIENT_KEY = new Api.ClientKey();
 
     public static final Api.ClientBuilder CLIENT_BUILDER = new SignInClientBuilder();
-    static final Api.ClientBuilder INTERNAL_CLIENT_BUILDER = new SignInStubClientBuilder();
+    static final Api.ClientBuilder INTERNAL_CLIENT_BUILDER = new SignInInternalClientBuilder();
 
     public static final Api<SignInOptions> API = new Api<>("SignIn.API", CLIENT_BUILDER, CLIENT_KEY);
     public static final Api<SignInNoOptions> INTERNAL_API = new Api<>("SignIn.INTERNAL_API", INTERNAL_CLIENT_BUILDER, INTERNAL_CLIENT_KEY);

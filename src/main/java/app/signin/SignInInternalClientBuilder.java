@@ -13,7 +13,7 @@ import auth.signin.internal.SignInClient;
 /**
  * Builder registered for SignIn.INTERNAL_API.
  */
-final class SignInStubClientBuilder extends Api.ClientBuilder {
+final class SignInInternalClientBuilder extends Api.ClientBuilder {
 
     @Override
     public final Api.Client buildClientLegacy(final Context context, final Looper looper, final ClientSettings clientSettings, final Object options,
