@@ -5,7 +5,7 @@ import auth.signin.internal.SignInCallbacks;
 import common.api.Api;
 
 /**
- * Client that can be detached from its service and handed sign-in callbacks.
+ * Client that can be connected to its service and handed sign-in callbacks.
  */
 public interface SignInServiceClient extends Api.Client {
 

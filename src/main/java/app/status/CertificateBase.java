@@ -33,12 +33,12 @@ abstract class CertificateBase extends CertDataStub {
         }
     }
 
-    @Override // app.common.internal.CertificateData
+    @Override // app.common.internal.ICertData
     public final int getVersion() {
         return this.certificateHash;
     }
 
-    @Override // app.common.internal.CertificateData
+    @Override // app.common.internal.ICertData
     public final ObjectWrapper getCertData() {
         return ObjectWrappers.wrap(getBytes());
     }
