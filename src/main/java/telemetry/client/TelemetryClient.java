@@ -26,7 +26,7 @@ public final class TelemetryClient extends ConnectionClient implements Telemetry
     static {
         // The key, builder and API are created once per class load and shared by every instance.
         CLIENT_KEY = new Api.ClientKey<TelemetryServiceClient>();
-        CLIENT_BUILDER = new telemetry.client.TelemetryClientBuilder();
+        CLIENT_BUILDER = new TelemetryClientBuilder();
         API = new Api<>("ClientTelemetry.API", CLIENT_BUILDER, CLIENT_KEY);
     }
 
@@ -39,7 +39,7 @@ public final class TelemetryClient extends ConnectionClient implements Telemetry
         app.api.internal.TaskApiCall.Builder builder;
         (builder = app.api.internal.TaskApiCall.builder()).setFeatures(TelemetryFeatures.FEATURES);
         builder.setAutoResolveMissingFeatures(false);
-        builder.run(new telemetry.client.TelemetryOperation(parcel));
+        builder.run(new TelemetryOperation(parcel));
         // The task completes only when TelemetryOperation sets its result.
         return this.runApiCall(builder.build());
     }
