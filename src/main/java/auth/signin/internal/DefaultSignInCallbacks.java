@@ -12,7 +12,7 @@ public class DefaultSignInCallbacks extends SignInCallbacksStub
 
     // Does nothing by default; subclasses override to handle the response.
     @Override
-    public void onResolveAccount(ResolveAccountResponse resolveaccountresponse)
+    public void onResolveAccount(ResolveAccountResponse response)
     {
     }
 }

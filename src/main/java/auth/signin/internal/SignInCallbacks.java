@@ -8,5 +8,5 @@ public interface SignInCallbacks extends IInterface
     /**
      * Called by SignInCallbacksStub only for transaction code 8.
      */
-    void onResolveAccount(ResolveAccountResponse resolveaccountresponse);
+    void onResolveAccount(ResolveAccountResponse response);
 }
