@@ -71,8 +71,8 @@ public class ApiAvailability extends PlayServicesAvailability {
     }
 
     @Override // app.status.PlayServicesAvailability
-    public Intent getErrorResolutionIntent(Context context, int errorCode, String text) {
-        return super.getErrorResolutionIntent(context, errorCode, text);
+    public Intent getErrorResolutionIntent(Context context, int errorCode, String trackingSource) {
+        return super.getErrorResolutionIntent(context, errorCode, trackingSource);
     }
 
     @Override // app.status.PlayServicesAvailability

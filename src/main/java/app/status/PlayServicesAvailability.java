@@ -32,7 +32,7 @@ public class PlayServicesAvailability {
    * null.
    */
   public Intent getErrorResolutionIntent(Context context, int errorCode,
-      String errorStringId) {
+      String trackingSource) {
     switch (errorCode) {
       case 1:
       case 2:
@@ -41,13 +41,13 @@ public class PlayServicesAvailability {
         if (context != null && DeviceUtil.isSpecialDevice(context)) {
           return ResolutionIntents.defaultIntent();
         }
-        // Tag format: gcore_<version>-<errorStringId>-<packageName>-<versionCode>
+        // Tag format: gcore_<version>-<trackingSource>-<packageName>-<versionCode>
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("gcore_");
         stringBuilder.append(gmsVersion);
         stringBuilder.append("-");
-        if (!TextUtils.isEmpty(errorStringId)) {
-          stringBuilder.append(errorStringId);
+        if (!TextUtils.isEmpty(trackingSource)) {
+          stringBuilder.append(trackingSource);
         }
         stringBuilder.append("-");
         if (context != null) {
@@ -64,7 +64,7 @@ public class PlayServicesAvailability {
           } catch (PackageManager.NameNotFoundException e) {
           }
         }
-        // Missing parts leave empty segments: with null context and errorStringId the tag is
+        // Missing parts leave empty segments: with null context and trackingSource the tag is
         // "gcore_" + gmsVersion + "---".
         return ResolutionIntents.packageIntent("com.google.android.gms", stringBuilder.toString());
       case 3:
@@ -93,8 +93,8 @@ public class PlayServicesAvailability {
   }
 
   public PendingIntent buildPendingIntent(Context context, int errorCode, int requestCode,
-      String errorId) {
-    Intent intent = getErrorResolutionIntent(context, errorCode, errorId);
+      String trackingSource) {
+    Intent intent = getErrorResolutionIntent(context, errorCode, trackingSource);
     // No resolution intent means no PendingIntent, so callers must handle null.
     if (intent == null) {
       return null;
