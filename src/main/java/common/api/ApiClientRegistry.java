@@ -18,7 +18,7 @@ public abstract class ApiClientRegistry {
     /**
      * set of all clients
      */
-    @GuardedBy("sAllClients")
+    @GuardedBy("registeredClients")
     private static final Set registeredClients = Collections.newSetFromMap(new WeakHashMap<>());
 
     /**
