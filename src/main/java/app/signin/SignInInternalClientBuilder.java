@@ -13,7 +13,7 @@ import auth.signin.internal.SignInClient;
 /**
  * Builder registered for SignIn.INTERNAL_API.
  */
-final class SignInStubClientBuilder extends Api.ClientBuilder {
+final class SignInInternalClientBuilder extends Api.ClientBuilder {
 
     @Override
     public final Api.Client buildClientLegacy(final Context context, final Looper looper, final ClientSettings clientSettings, final Object options,
@@ -21,7 +21,6 @@ final class SignInStubClientBuilder extends Api.ClientBuilder {
         // Anything but SignInNoOptions fails here with ClassCastException.
         SignInNoOptions signInNoOptions = (SignInNoOptions) options;
 
-        final int apiVersion = SignInClient.apiVersion;
         return new SignInClient(context, looper, false, clientSettings, SignInClient.getSignInOptions(clientSettings), clientCallbackListener, clientConnectionCallbackListener);
     }
 
