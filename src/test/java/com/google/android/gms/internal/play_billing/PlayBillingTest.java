@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PlayBillingTest {
     /** The app's side of the newer calls' callbacks, on the package's stub base. */
-    static final class Callback extends oO00o00 implements o0O0o0, o0OO00O_2, o00O0O0O_2 {
+    static final class Callback extends BillingStubBase implements BillingCallback1301, BillingCallback1501, BillingCallback1601 {
         final List<Bundle> answers = new ArrayList<>();
 
         Callback() {
@@ -29,19 +29,19 @@ public class PlayBillingTest {
         }
 
         @Override
-        protected boolean OooO0o(int i, Parcel parcel, Parcel parcel2, int i2) {
-            OooO0Oo(ParcelHelper.readParcelable(parcel, Bundle.CREATOR));
+        protected boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+            onResponse(ParcelHelper.readParcelable(data, Bundle.CREATOR));
             return true;
         }
 
         @Override
-        public void OooO0Oo(Bundle bundle) {
+        public void onResponse(Bundle bundle) {
             answers.add(bundle);
         }
     }
 
-    private static List<String> owned(oOOoOOO0 billing, String type) throws Exception {
-        Bundle purchases = billing.o000OOo(3, "app.main", type, null);
+    private static List<String> owned(IInAppBillingService billing, String type) throws Exception {
+        Bundle purchases = billing.getPurchases(3, "app.main", type, null);
         assertEquals(0, purchases.getInt("RESPONSE_CODE"));
         return purchases.getStringArrayList("INAPP_PURCHASE_ITEM_LIST");
     }
@@ -49,24 +49,24 @@ public class PlayBillingTest {
     @Test
     public void proxyGetsTheStoreAnswers() throws Exception {
         InAppBillingService store = new InAppBillingService();
-        oOOoOOO0 billing = oO00Oo0.OooO0oO(store);
-        assertTrue(billing instanceof oO00Oo00);
-        assertEquals(0, billing.o000Oo0(3, "app.main", "inapp"));
-        assertEquals(3, billing.o000Oo0(3, "app.main", "other"));
-        assertEquals(3, billing.o000o0O(2, "app.main", "subs", new Bundle()));
+        IInAppBillingService billing = InAppBillingServiceStub.asInterface(store);
+        assertTrue(billing instanceof InAppBillingServiceProxy);
+        assertEquals(0, billing.isBillingSupported(3, "app.main", "inapp"));
+        assertEquals(3, billing.isBillingSupported(3, "app.main", "other"));
+        assertEquals(3, billing.isBillingSupportedExtraParams(2, "app.main", "subs", new Bundle()));
         assertTrue(owned(billing, "inapp").isEmpty());
-        assertEquals(8, billing.Oooo000(3, "app.main", "token"));
+        assertEquals(8, billing.consumePurchase(3, "app.main", "token"));
 
         store.addPurchase("inapp", "coins", "token");
         assertEquals("[coins]", owned(billing, "inapp").toString());
         assertTrue(owned(billing, "subs").isEmpty());
-        assertEquals(0, billing.Oooo000(3, "app.main", "token"));
+        assertEquals(0, billing.consumePurchase(3, "app.main", "token"));
         assertTrue(owned(billing, "inapp").isEmpty());
     }
 
     @Test
     public void newerCallsAnswerThroughTheirCallback() throws Exception {
-        oOOoOOO0 billing = oO00Oo0.OooO0oO(new InAppBillingService());
+        IInAppBillingService billing = InAppBillingServiceStub.asInterface(new InAppBillingService());
         Callback callback = new Callback();
         billing.OoooOOo(18, "app.main", new Bundle(), callback);
         billing.o0000ooO(21, "app.main", new Bundle(), callback);

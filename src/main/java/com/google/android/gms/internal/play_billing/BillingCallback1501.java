@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.play_billing;
 
 /** Callback of a newer billing call: receives the service's answer Bundle. */
-public interface o00O0O0O_2 extends oO00OOo0 {
+public interface BillingCallback1501 extends BillingCallback {
 }

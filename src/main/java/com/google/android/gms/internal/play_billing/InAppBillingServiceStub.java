@@ -3,20 +3,20 @@ package com.google.android.gms.internal.play_billing;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class oO00Oo0 extends oO00o00 implements oOOoOOO0 {
+public abstract class InAppBillingServiceStub extends BillingStubBase implements IInAppBillingService {
     // Returns the local implementation when in-process, otherwise a proxy over the binder.
-    public static oOOoOOO0 OooO0oO(IBinder iBinder) {
+    public static IInAppBillingService asInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
         IInterface queryLocalInterface = iBinder.queryLocalInterface("com.android.vending.billing.IInAppBillingService");
-        if (queryLocalInterface instanceof oOOoOOO0) {
-            return (oOOoOOO0) queryLocalInterface;
+        if (queryLocalInterface instanceof IInAppBillingService) {
+            return (IInAppBillingService) queryLocalInterface;
         }
-        return new oO00Oo00(iBinder);
+        return new InAppBillingServiceProxy(iBinder);
     }
 
-    protected oO00Oo0() {
+    protected InAppBillingServiceStub() {
         super(null);
     }
 }

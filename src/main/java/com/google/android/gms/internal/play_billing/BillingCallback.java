@@ -3,6 +3,6 @@ package com.google.android.gms.internal.play_billing;
 import android.os.Bundle;
 import android.os.IInterface;
 
-public interface oO00OOo0 extends IInterface {
-    void OooO0Oo(Bundle bundle);
+public interface BillingCallback extends IInterface {
+    void onResponse(Bundle bundle);
 }

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.play_billing;
 
 /** Callback of a newer billing call: receives the service's answer Bundle. */
-public interface o0O0o0 extends oO00OOo0 {
+public interface BillingCallback1301 extends BillingCallback {
 }
