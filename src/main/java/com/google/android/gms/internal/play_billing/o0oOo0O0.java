@@ -1,18 +1,18 @@
 package com.google.android.gms.internal.play_billing;
 
-final class o0oOo0O0 implements o0 {
+final class o0oOo0O0 implements MessageInfo {
     @Override
-    public final int OooO00o() {
+    public final int getSyntax() {
         throw null;
     }
 
     @Override
-    public final o0O000O OooO0O0() {
+    public final MessageLite getDefaultInstance() {
         throw null;
     }
 
     @Override
-    public final boolean OooO0OO() {
+    public final boolean isMessageSetWireFormat() {
         throw null;
     }
 }

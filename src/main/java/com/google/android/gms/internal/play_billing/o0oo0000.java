@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.play_billing;
 
-public final class o0oo0000 extends o00O0O00_2 implements o0OoOoOo {
+public final class o0oo0000 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static final o0oo0000 zzb;
     int zzd;
     Object zzf;
@@ -11,7 +11,7 @@ public final class o0oo0000 extends o00O0O00_2 implements o0OoOoOo {
     static {
         o0oo0000 defaultInstance = new o0oo0000();
         zzb = defaultInstance;
-        o00O0O00_2.OooOOo0(o0oo0000.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(o0oo0000.class, defaultInstance);
     }
 
     private o0oo0000() {
@@ -23,11 +23,11 @@ public final class o0oo0000 extends o00O0O00_2 implements o0OoOoOo {
     }
 
     public static oO0Oo OooOoO0() {
-        return (oO0Oo) zzb.OooO();
+        return (oO0Oo) zzb.createBuilder();
     }
 
-    public static o0oo0000 OooOoOO(byte[] bArr, o00_2 parseContext) {
-        return (o0oo0000) o00O0O00_2.OooOO0o(zzb, bArr, parseContext);
+    public static o0oo0000 OooOoOO(byte[] bArr, ExtensionRegistryLite parseContext) {
+        return (o0oo0000) GeneratedMessageLite.parseFrom(zzb, bArr, parseContext);
     }
 
     static void access$5200(o0oo0000 message, oO0O0OoO value) {
@@ -43,7 +43,7 @@ public final class o0oo0000 extends o00O0O00_2 implements o0OoOoOo {
     }
 
     @Override
-    protected final Object OooOo0(int i, Object obj, Object obj2) {
+    protected final Object dynamicMethod(int i, Object obj, Object obj2) {
         int i2 = i - 1;
         if (i2 != 0) {
             if (i2 != 2) {
@@ -59,7 +59,7 @@ public final class o0oo0000 extends o00O0O00_2 implements o0OoOoOo {
                 return new o0oo0000();
             }
             Object[] objects = {"", "", "", "", ooo0Oo0.OooO00o, "", oO0O0OoO.class};
-            return o00O0O00_2.OooOOO(zzb, "", objects);
+            return GeneratedMessageLite.newMessageInfo(zzb, "", objects);
         }
         return (byte) 1;
     }

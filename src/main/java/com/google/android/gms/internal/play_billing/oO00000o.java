@@ -1,19 +1,19 @@
 package com.google.android.gms.internal.play_billing;
 
-public final class oO00000o extends o00O00o0_2 implements o0OoOoOo {
+public final class oO00000o extends MessageLiteBuilder implements MessageLiteOrBuilder {
     oO00000o(oO00000 marker) {
         super(oO0000O.zzb);
     }
 
     public final oO00000o OooOOOO(oO0O0OoO value) {
-        OooOO0();
-        oO0000O.access$4200((oO0000O) OooOOo0, value);
+        copyOnWrite();
+        oO0000O.access$4200((oO0000O) instance, value);
         return this;
     }
 
     public final oO00000o OooOOOo(int i) {
-        OooOO0();
-        oO0000O.access$5200((oO0000O) OooOOo0, i);
+        copyOnWrite();
+        oO0000O.access$5200((oO0000O) instance, i);
         return this;
     }
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.play_billing;
 
-public final class oO0000O extends o00O0O00_2 implements o0OoOoOo {
+public final class oO0000O extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static final oO0000O zzb;
     int zzd;
     Object zzf;
@@ -10,14 +10,14 @@ public final class oO0000O extends o00O0O00_2 implements o0OoOoOo {
     static {
         oO0000O defaultInstance = new oO0000O();
         zzb = defaultInstance;
-        o00O0O00_2.OooOOo0(oO0000O.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(oO0000O.class, defaultInstance);
     }
 
     private oO0000O() {
     }
 
     public static oO00000o OooOo() {
-        return (oO00000o) zzb.OooO();
+        return (oO00000o) zzb.createBuilder();
     }
 
     static void access$4200(oO0000O message, oO0O0OoO value) {
@@ -32,7 +32,7 @@ public final class oO0000O extends o00O0O00_2 implements o0OoOoOo {
     }
 
     @Override
-    protected final Object OooOo0(int i, Object obj, Object obj2) {
+    protected final Object dynamicMethod(int i, Object obj, Object obj2) {
         int i2 = i - 1;
         if (i2 != 0) {
             if (i2 != 2) {
@@ -45,7 +45,7 @@ public final class oO0000O extends o00O0O00_2 implements o0OoOoOo {
                 return new oO0000O();
             }
             Object[] objects = {"", "", "", "", ooo0Oo0.OooO00o, oO0O0OoO.class};
-            return o00O0O00_2.OooOOO(zzb, "", objects);
+            return GeneratedMessageLite.newMessageInfo(zzb, "", objects);
         }
         return (byte) 1;
     }

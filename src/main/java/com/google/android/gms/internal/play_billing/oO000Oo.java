@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.play_billing;
 
-public final class oO000Oo extends o00O00o0_2 implements o0OoOoOo {
+public final class oO000Oo extends MessageLiteBuilder implements MessageLiteOrBuilder {
     oO000Oo(oO000Oo0 marker) {
         super(oO0O0OoO.zzb);
     }
 
     public final oO000Oo OooOOOO(int i) {
-        OooOO0();
-        oO0O0OoO.access$4200((oO0O0OoO) OooOOo0, i);
+        copyOnWrite();
+        oO0O0OoO.access$4200((oO0O0OoO) instance, i);
         return this;
     }
 

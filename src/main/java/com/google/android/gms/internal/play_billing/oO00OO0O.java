@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.play_billing;
 
-public final class oO00OO0O extends o00O00o0_2 implements o0OoOoOo {
+public final class oO00OO0O extends MessageLiteBuilder implements MessageLiteOrBuilder {
     oO00OO0O(oO00O0oO marker) {
         super(oO00OOOo.zzb);
     }

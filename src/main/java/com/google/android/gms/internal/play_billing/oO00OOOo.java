@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.play_billing;
 
-public final class oO00OOOo extends o00O0O00_2 implements o0OoOoOo {
+public final class oO00OOOo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static final oO00OOOo zzb;
     private int zzd;
     private int zze;
@@ -8,7 +8,7 @@ public final class oO00OOOo extends o00O0O00_2 implements o0OoOoOo {
     static {
         oO00OOOo defaultInstance = new oO00OOOo();
         zzb = defaultInstance;
-        o00O0O00_2.OooOOo0(oO00OOOo.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(oO00OOOo.class, defaultInstance);
     }
 
     private oO00OOOo() {
@@ -19,7 +19,7 @@ public final class oO00OOOo extends o00O0O00_2 implements o0OoOoOo {
     }
 
     @Override
-    protected final Object OooOo0(int i, Object obj, Object obj2) {
+    protected final Object dynamicMethod(int i, Object obj, Object obj2) {
         int i2 = i - 1;
         if (i2 != 0) {
             if (i2 != 2) {
@@ -35,7 +35,7 @@ public final class oO00OOOo extends o00O0O00_2 implements o0OoOoOo {
                 return new oO00OOOo();
             }
             Object[] objects = {"", "", oO00OOO.OooO00o};
-            return o00O0O00_2.OooOOO(zzb, "", objects);
+            return GeneratedMessageLite.newMessageInfo(zzb, "", objects);
         }
         return (byte) 1;
     }

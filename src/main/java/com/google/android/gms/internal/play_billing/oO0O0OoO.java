@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.play_billing;
 
-public final class oO0O0OoO extends o00O0O00_2 implements o0OoOoOo {
+public final class oO0O0OoO extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static final oO0O0OoO zzb;
     int zzd;
     int zze;
@@ -8,7 +8,7 @@ public final class oO0O0OoO extends o00O0O00_2 implements o0OoOoOo {
     static {
         oO0O0OoO defaultInstance = new oO0O0OoO();
         zzb = defaultInstance;
-        o00O0O00_2.OooOOo0(oO0O0OoO.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(oO0O0OoO.class, defaultInstance);
     }
 
     private oO0O0OoO() {
@@ -20,7 +20,7 @@ public final class oO0O0OoO extends o00O0O00_2 implements o0OoOoOo {
     }
 
     @Override
-    protected final Object OooOo0(int i, Object obj, Object obj2) {
+    protected final Object dynamicMethod(int i, Object obj, Object obj2) {
         // No schema of this message is in the tree: only instances and builders come from here.
         return i == 4 ? new oO0O0OoO() : i == 5 ? new oO000Oo(null) : null;
     }

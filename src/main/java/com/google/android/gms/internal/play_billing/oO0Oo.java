@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.play_billing;
 
-public final class oO0Oo extends o00O00o0_2 implements o0OoOoOo {
+public final class oO0Oo extends MessageLiteBuilder implements MessageLiteOrBuilder {
     oO0Oo(oO000OOo marker) {
         super(o0oo0000.zzb);
     }

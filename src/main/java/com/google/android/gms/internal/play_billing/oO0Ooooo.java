@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.play_billing;
 
-public final class oO0Ooooo extends o00O0O00_2 implements o0OoOoOo {
+public final class oO0Ooooo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static final oO0Ooooo zzb;
     int zzd;
     int zze;
@@ -11,7 +11,7 @@ public final class oO0Ooooo extends o00O0O00_2 implements o0OoOoOo {
     static {
         oO0Ooooo defaultInstance = new oO0Ooooo();
         zzb = defaultInstance;
-        o00O0O00_2.OooOOo0(oO0Ooooo.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(oO0Ooooo.class, defaultInstance);
     }
 
     private oO0Ooooo() {
@@ -40,7 +40,7 @@ public final class oO0Ooooo extends o00O0O00_2 implements o0OoOoOo {
     }
 
     @Override
-    protected final Object OooOo0(int i, Object obj, Object obj2) {
+    protected final Object dynamicMethod(int i, Object obj, Object obj2) {
         // No schema of this message is in the tree: only instances and builders come from here.
         return i == 4 ? new oO0Ooooo() : i == 5 ? new oO0000o0(null) : null;
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.play_billing;
 
-public final class oOo00OO0 extends o00O0O00_2 implements o0OoOoOo {
+public final class oOo00OO0 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static final oOo00OO0 zzb;
     int zzd;
     oO0000O zze;
@@ -11,7 +11,7 @@ public final class oOo00OO0 extends o00O0O00_2 implements o0OoOoOo {
     static {
         oOo00OO0 defaultInstance = new oOo00OO0();
         zzb = defaultInstance;
-        o00O0O00_2.OooOOo0(oOo00OO0.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(oOo00OO0.class, defaultInstance);
     }
 
     private oOo00OO0() {
@@ -42,7 +42,7 @@ public final class oOo00OO0 extends o00O0O00_2 implements o0OoOoOo {
     }
 
     @Override
-    protected final Object OooOo0(int i, Object obj, Object obj2) {
+    protected final Object dynamicMethod(int i, Object obj, Object obj2) {
         // No schema of this message is in the tree: only instances and builders come from here.
         return i == 4 ? new oOo00OO0() : i == 5 ? new oO00O0o(null) : null;
     }

@@ -80,15 +80,15 @@ public class PlayBillingTest {
 
     @Test
     public void builderSetsTheMessageItBuilds() {
-        oO000Oo innerBuilder = (oO000Oo) oO0O0OoO.zzb.OooO();
-        oO0O0OoO inner = (oO0O0OoO) innerBuilder.OooOOOO(7).OooOOo0;
-        oO0000O message = (oO0000O) oO0000O.OooOo().OooOOOO(inner).OooOOOo(3).OooOOo0;
+        oO000Oo innerBuilder = (oO000Oo) oO0O0OoO.zzb.createBuilder();
+        oO0O0OoO inner = (oO0O0OoO) innerBuilder.OooOOOO(7).instance;
+        oO0000O message = (oO0000O) oO0000O.OooOo().OooOOOO(inner).OooOOOo(3).instance;
         assertEquals(7, inner.zze);
         assertSame(inner, message.zzf);
         assertEquals(2, message.zze);
         assertEquals(2, message.zzg);
         assertEquals(1, message.zzd);
-        assertSame(oO0000O.zzb, message.OooO00o());
+        assertSame(oO0000O.zzb, message.getDefaultInstanceForType());
         assertNull(oO0000O.zzb.zzf);
         assertEquals(0, oO0000O.zzb.zzg);
     }

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.play_billing;
 
 /** Output a schema writes a message to. */
-interface o0OOo000 {
+interface Writer {
 }

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.play_billing;
 
 /** State a schema keeps while it decodes from a byte array. */
-final class o000000O_2 {
+final class ArrayDecoderRegisters {
 }

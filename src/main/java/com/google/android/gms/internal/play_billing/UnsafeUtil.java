@@ -5,26 +5,26 @@ import java.nio.ByteOrder;
 import sun.misc.Unsafe;
 
 /** Byte access where the runtime offers only whole ints: the byte is picked from the int holding it. */
-final class o0OO0o {
-    static final boolean OooO0oo = ByteOrder.nativeOrder() == ByteOrder.BIG_ENDIAN;
-    private static final Unsafe UNSAFE = o0OO0o00.getUnsafe();
+final class UnsafeUtil {
+    static final boolean IS_BIG_ENDIAN = ByteOrder.nativeOrder() == ByteOrder.BIG_ENDIAN;
+    private static final Unsafe UNSAFE = MemoryAccessor.getUnsafe();
 
-    private o0OO0o() {
+    private UnsafeUtil() {
     }
 
-    static void OooOOOo(Object obj, long offset, byte b) {
+    static void putByteBigEndian(Object obj, long offset, byte b) {
         putByte(obj, offset, b, (~(int) offset & 3) << 3);
     }
 
-    static void OooOOo0(Object obj, long offset, byte b) {
+    static void putByteLittleEndian(Object obj, long offset, byte b) {
         putByte(obj, offset, b, ((int) offset & 3) << 3);
     }
 
-    static boolean OooOoO0(Object obj, long offset) {
+    static boolean getBooleanBigEndian(Object obj, long offset) {
         return getByte(obj, offset, (~(int) offset & 3) << 3) != 0;
     }
 
-    static boolean OooOoO(Object obj, long offset) {
+    static boolean getBooleanLittleEndian(Object obj, long offset) {
         return getByte(obj, offset, ((int) offset & 3) << 3) != 0;
     }
 

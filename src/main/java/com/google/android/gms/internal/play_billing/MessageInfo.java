@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.play_billing;
 
 /** A message's info: syntax, default instance, message-set wire format. */
-interface o0 {
-    int OooO00o();
+interface MessageInfo {
+    int getSyntax();
 
-    o0O000O OooO0O0();
+    MessageLite getDefaultInstance();
 
-    boolean OooO0OO();
+    boolean isMessageSetWireFormat();
 }

@@ -1,5 +1,0 @@
-package com.google.android.gms.internal.play_billing;
-
-public interface o0OoOoOo {
-    o0O000O OooO00o();
-}
