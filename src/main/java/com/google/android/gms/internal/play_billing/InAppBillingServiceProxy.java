@@ -21,9 +21,9 @@ public final class InAppBillingServiceProxy extends BillingProxyBase implements 
         ParcelHelper.writeParcelable(data, skusBundle);
         ParcelHelper.writeParcelable(data, extraParams);
         Parcel reply = transactAndRead(901, data);
-        Bundle bundle3 = (Bundle) ParcelHelper.readParcelable(reply, Bundle.CREATOR);
+        Bundle result = ParcelHelper.readParcelable(reply, Bundle.CREATOR);
         reply.recycle();
-        return bundle3;
+        return result;
     }
 
     @Override
@@ -33,9 +33,9 @@ public final class InAppBillingServiceProxy extends BillingProxyBase implements 
         data.writeString(packageName);
         data.writeString(purchaseToken);
         Parcel reply = transactAndRead(5, data);
-        int readInt = reply.readInt();
+        int result = reply.readInt();
         reply.recycle();
-        return readInt;
+        return result;
     }
 
     @Override
@@ -46,9 +46,9 @@ public final class InAppBillingServiceProxy extends BillingProxyBase implements 
         data.writeString(purchaseToken);
         ParcelHelper.writeParcelable(data, extraParams);
         Parcel reply = transactAndRead(12, data);
-        Bundle bundle2 = (Bundle) ParcelHelper.readParcelable(reply, Bundle.CREATOR);
+        Bundle result = ParcelHelper.readParcelable(reply, Bundle.CREATOR);
         reply.recycle();
-        return bundle2;
+        return result;
     }
 
     @Override
@@ -70,9 +70,9 @@ public final class InAppBillingServiceProxy extends BillingProxyBase implements 
         data.writeString(continuationToken);
         ParcelHelper.writeParcelable(data, extraParams);
         Parcel reply = transactAndRead(9, data);
-        Bundle bundle2 = (Bundle) ParcelHelper.readParcelable(reply, Bundle.CREATOR);
+        Bundle result = ParcelHelper.readParcelable(reply, Bundle.CREATOR);
         reply.recycle();
-        return bundle2;
+        return result;
     }
 
     @Override
@@ -83,9 +83,9 @@ public final class InAppBillingServiceProxy extends BillingProxyBase implements 
         data.writeString(purchaseToken);
         ParcelHelper.writeParcelable(data, extraParams);
         Parcel reply = transactAndRead(902, data);
-        Bundle bundle2 = (Bundle) ParcelHelper.readParcelable(reply, Bundle.CREATOR);
+        Bundle result = ParcelHelper.readParcelable(reply, Bundle.CREATOR);
         reply.recycle();
-        return bundle2;
+        return result;
     }
 
     @Override
@@ -97,9 +97,9 @@ public final class InAppBillingServiceProxy extends BillingProxyBase implements 
         data.writeString(type);
         data.writeString(null);
         Parcel reply = transactAndRead(3, data);
-        Bundle bundle = (Bundle) ParcelHelper.readParcelable(reply, Bundle.CREATOR);
+        Bundle result = ParcelHelper.readParcelable(reply, Bundle.CREATOR);
         reply.recycle();
-        return bundle;
+        return result;
     }
 
     @Override
@@ -132,9 +132,9 @@ public final class InAppBillingServiceProxy extends BillingProxyBase implements 
         data.writeString(null);
         ParcelHelper.writeParcelable(data, extraParams);
         Parcel reply = transactAndRead(8, data);
-        Bundle bundle2 = (Bundle) ParcelHelper.readParcelable(reply, Bundle.CREATOR);
+        Bundle result = ParcelHelper.readParcelable(reply, Bundle.CREATOR);
         reply.recycle();
-        return bundle2;
+        return result;
     }
 
     @Override
@@ -145,9 +145,9 @@ public final class InAppBillingServiceProxy extends BillingProxyBase implements 
         data.writeString(type);
         data.writeString(continuationToken);
         Parcel reply = transactAndRead(4, data);
-        Bundle bundle = (Bundle) ParcelHelper.readParcelable(reply, Bundle.CREATOR);
+        Bundle result = ParcelHelper.readParcelable(reply, Bundle.CREATOR);
         reply.recycle();
-        return bundle;
+        return result;
     }
 
     @Override
@@ -157,9 +157,9 @@ public final class InAppBillingServiceProxy extends BillingProxyBase implements 
         data.writeString(packageName);
         data.writeString(type);
         Parcel reply = transactAndRead(1, data);
-        int readInt = reply.readInt();
+        int result = reply.readInt();
         reply.recycle();
-        return readInt;
+        return result;
     }
 
     @Override
@@ -170,9 +170,9 @@ public final class InAppBillingServiceProxy extends BillingProxyBase implements 
         data.writeString(type);
         ParcelHelper.writeParcelable(data, extraParams);
         Parcel reply = transactAndRead(10, data);
-        int readInt = reply.readInt();
+        int result = reply.readInt();
         reply.recycle();
-        return readInt;
+        return result;
     }
 
     @Override
@@ -184,9 +184,9 @@ public final class InAppBillingServiceProxy extends BillingProxyBase implements 
         data.writeString(continuationToken);
         ParcelHelper.writeParcelable(data, extraParams);
         Parcel reply = transactAndRead(11, data);
-        Bundle bundle2 = (Bundle) ParcelHelper.readParcelable(reply, Bundle.CREATOR);
+        Bundle result = ParcelHelper.readParcelable(reply, Bundle.CREATOR);
         reply.recycle();
-        return bundle2;
+        return result;
     }
 
     @Override
