@@ -27,7 +27,7 @@ public class AbstractReviewServiceProxy implements IInterface {
 	protected final void transact(int what, Parcel parcel) throws RemoteException {
 		try {
 			// No reply parcel is passed, so nothing is read back from the call.
-			binder.transact(what, parcel, null, 1);
+			binder.transact(what, parcel, null, IBinder.FLAG_ONEWAY);
 		} finally {
 			// The parcel is recycled even if transact throws, so callers must not touch it
 			// afterwards.

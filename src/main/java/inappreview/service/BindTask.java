@@ -7,16 +7,16 @@ import app.tasks.TaskCompletionSource;
  */
 final class BindTask extends ServiceTask {
 	final ServiceConnectionManager manager;
-	final ServiceTask task2;
+	final ServiceTask task;
 	
-	BindTask(ServiceConnectionManager manager, TaskCompletionSource task1, ServiceTask task2) {
-		super(task1);
+	BindTask(ServiceConnectionManager manager, TaskCompletionSource completionSource, ServiceTask task) {
+		super(completionSource);
 		this.manager = manager;
-		this.task2 = task2;
+		this.task = task;
 	}
 	
 	@Override
 	public final void runTask() {
-		ServiceConnectionManager.connectAndRun(manager, task2);
+		ServiceConnectionManager.connectAndRun(manager, task);
 	}
 }

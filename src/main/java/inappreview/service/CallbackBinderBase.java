@@ -24,7 +24,7 @@ public class CallbackBinderBase extends Binder implements IInterface {
 	public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
 		// Codes above 0xFFFFFF go to Binder's own handling first. Lower codes must carry the
 		// interface token, or enforceInterface throws.
-		if (code > 16777215) {
+		if (code > IBinder.LAST_CALL_TRANSACTION) {
 			if (super.onTransact(code, data, reply, flags)) {
 				return true;
 			}

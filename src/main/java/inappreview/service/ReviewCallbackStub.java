@@ -14,7 +14,7 @@ public abstract class ReviewCallbackStub extends CallbackBinderBase implements R
 	protected final boolean onInternalTransact(int code, Parcel data, Parcel reply, int flags) {
 		// Code 2 carries the result bundle. Any other code returns false, meaning unhandled.
 		if (code == 2) {
-			Bundle bundle = (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR);
+			Bundle bundle = ParcelHelper.readParcelable(data, Bundle.CREATOR);
 			ParcelHelper.enforceNoDataAvail(data);
 			this.onResult(bundle);
 			return true;

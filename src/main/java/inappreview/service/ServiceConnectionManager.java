@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.Process;
 import android.os.RemoteException;
 
 import java.lang.ref.WeakReference;
@@ -71,16 +72,15 @@ public final class ServiceConnectionManager {
 	private final ReviewSingleton callback;
 	
 	public final Handler getHandler() {
-		Map map = handlers;
 		// The whole check-and-create runs under the map lock, so two callers never start two
 		// threads for one name.
-		synchronized (map) {
-			if (!map.containsKey(serviceName)) {
-				HandlerThread handlerThread = new HandlerThread(serviceName, 10);
+		synchronized (handlers) {
+			if (!handlers.containsKey(serviceName)) {
+				HandlerThread handlerThread = new HandlerThread(serviceName, Process.THREAD_PRIORITY_BACKGROUND);
 				handlerThread.start();
-				map.put(serviceName, new Handler(handlerThread.getLooper()));
+				handlers.put(serviceName, new Handler(handlerThread.getLooper()));
 			}
-			return (Handler) map.get(serviceName);
+			return (Handler) handlers.get(serviceName);
 		}
 	}
 	
@@ -103,7 +103,7 @@ public final class ServiceConnectionManager {
 			// One reference per request. getAndIncrement returns the old value, so a result above
 			// 0 means another call already holds the connection.
 			if (connectionCount.getAndIncrement() > 0) {
-				logger.logDebug("Already connected to the service.", new Object[0]);
+				logger.logDebug("Already connected to the service.");
 			}
 		}
 		BindTask bindTask = new BindTask(this, task.getTask(), task);
@@ -118,7 +118,7 @@ public final class ServiceConnectionManager {
 			// The first check keeps the count from going negative. Example: count 2, one release
 			// leaves 1 and stays open; the next reaches 0 and posts an unbind.
 			if (connectionCount.get() > 0 && connectionCount.decrementAndGet() > 0) {
-				logger.logInfo("Leaving the connection open for other ongoing calls.", new Object[0]);
+				logger.logInfo("Leaving the connection open for other ongoing calls.");
 				return;
 			}
 		}
@@ -127,18 +127,18 @@ public final class ServiceConnectionManager {
 	}
 	
 	static void linkToBinderDeath(ServiceConnectionManager manager) {
-		manager.logger.logInfo("linkToDeath", new Object[0]);
+		manager.logger.logInfo("linkToDeath");
 		try {
 			// A link failure is only logged, and the connection stays in use without death
 			// notification.
 			manager.service.asBinder().linkToDeath(manager.deathRecipient, 0);
 		} catch (RemoteException remoteException) {
-			manager.logger.logException(remoteException, "linkToDeath failed", new Object[0]);
+			manager.logger.logException(remoteException, "linkToDeath failed");
 		}
 	}
 	
 	static void unlinkFromBinderDeath(ServiceConnectionManager manager) {
-		manager.logger.logInfo("unlinkToDeath", new Object[0]);
+		manager.logger.logInfo("unlinkToDeath");
 		// Requires service to be set; there is no null check here.
 		manager.service.asBinder().unlinkToDeath(manager.deathRecipient, 0);
 	}
@@ -192,9 +192,7 @@ public final class ServiceConnectionManager {
 				manager.logger.logInfo("calling onBinderDied");
 				binderDiedListener.onBinderDied();
 			} else {
-				manager.logger.logInfo("%s : Binder has died.", new Object[]{
-						manager.serviceName
-				});
+				manager.logger.logInfo("%s : Binder has died.", manager.serviceName);
 				for (ServiceTask task : (List<ServiceTask>) manager.pendingTasks) {
 					task.fail(manager.createBinderDiedException());
 				}
@@ -221,23 +219,23 @@ public final class ServiceConnectionManager {
 	static void connectAndRun(ServiceConnectionManager manager, ServiceTask task) {
 		if (manager.service != null || manager.binding) {
 			if (manager.binding) {
-				manager.logger.logInfo("Waiting to bind to the service.", new Object[0]);
+				manager.logger.logInfo("Waiting to bind to the service.");
 				manager.pendingTasks.add(task);
 			} else {
 				task.run();
 			}
 		} else {
-			manager.logger.logInfo("Initiate binding to the service.", new Object[0]);
+			manager.logger.logInfo("Initiate binding to the service.");
 			// Queued before bindService, so the task is either run by the connection callback or
 			// failed below.
 			manager.pendingTasks.add(task);
 			ManagedServiceConnection connection = new ManagedServiceConnection(manager, null);
-			manager.serviceConnection = (ServiceConnection) connection;
+			manager.serviceConnection = connection;
 			manager.binding = true;
 			// A false return means no connection callback will come, so binding is reset and every
 			// queued task fails here.
-			if (!manager.context.bindService(manager.bindIntent, connection, 1)) {
-				manager.logger.logInfo("Failed to bind to the service.", new Object[0]);
+			if (!manager.context.bindService(manager.bindIntent, connection, Context.BIND_AUTO_CREATE)) {
+				manager.logger.logInfo("Failed to bind to the service.");
 				manager.binding = false;
 				for (ServiceTask pendingTask : (List<ServiceTask>) manager.pendingTasks) {
 					pendingTask.fail(new BindFailedException());

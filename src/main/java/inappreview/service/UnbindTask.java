@@ -9,16 +9,15 @@ final class UnbindTask extends ServiceTask {
 	
 	@Override
 	public final void runTask() {
-		ServiceConnectionManager connectionManager = manager;
 		// Unbinds only when a service is set. Outstanding requests fail either way below.
-		if (ServiceConnectionManager.serviceOf(connectionManager) != null) {
-			ServiceConnectionManager.loggerOf(connectionManager).logInfo("Unbind from service.", new Object[0]);
+		if (ServiceConnectionManager.serviceOf(manager) != null) {
+			ServiceConnectionManager.loggerOf(manager).logInfo("Unbind from service.");
 			// The connection is read here, before clearServiceConnection nulls it.
-			ServiceConnectionManager.contextOf(connectionManager).unbindService(ServiceConnectionManager.serviceConnectionOf(connectionManager));
-			ServiceConnectionManager.clearBinding(connectionManager, false);
-			ServiceConnectionManager.setService(connectionManager, null);
-			ServiceConnectionManager.clearServiceConnection(connectionManager, null);
+			ServiceConnectionManager.contextOf(manager).unbindService(ServiceConnectionManager.serviceConnectionOf(manager));
+			ServiceConnectionManager.clearBinding(manager, false);
+			ServiceConnectionManager.setService(manager, null);
+			ServiceConnectionManager.clearServiceConnection(manager, null);
 		}
-		ServiceConnectionManager.failRequests(connectionManager);
+		ServiceConnectionManager.failRequests(manager);
 	}
 }
