@@ -17,13 +17,7 @@ public interface ITrustedWebActivityService extends IInterface {
          * must mirror writeParcelable or later reads shift.
          */
         private static <T> T readParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
-            boolean z;
-            if (parcel.readInt() != 0) {
-                z = true;
-            } else {
-                z = false;
-            }
-            return !z ? null : creator.createFromParcel(parcel);
+            return parcel.readInt() != 0 ? creator.createFromParcel(parcel) : null;
         }
 
         /**
@@ -136,41 +130,39 @@ public interface ITrustedWebActivityService extends IInterface {
         }
 
         @Override
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int flags) throws RemoteException {
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             Bundle result;
-            String DESCRIPTOR = SERVICE_DESCRIPTOR;
             // The interface token is checked only for codes 1 to 16777215 (0xFFFFFF). The caller
             // must write the matching descriptor first, or the call is rejected.
-            if (1 <= i && i <= 16777215) {
-                parcel.enforceInterface(DESCRIPTOR);
+            if (1 <= code && code <= IBinder.LAST_CALL_TRANSACTION) {
+                data.enforceInterface(SERVICE_DESCRIPTOR);
             }
             // This code falls outside the checked range. It is answered with the descriptor alone,
             // before any dispatch.
-            if (i == 1598968902) {
-                parcel2.writeString(DESCRIPTOR);
+            if (code == IBinder.INTERFACE_TRANSACTION) {
+                reply.writeString(SERVICE_DESCRIPTOR);
                 return true;
             }
             // Codes 1 and 8 go to the superclass. Codes 3 and 4 reply without a Bundle. All others
             // fall through to one shared reply.
-            switch (i) {
+            switch (code) {
                 case 2:
-                    result = requestWithBundle((Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR));
+                    result = requestWithBundle(ParcelUtils.readParcelable(data, Bundle.CREATOR));
                     break;
                 case 3:
-                    notifyWithBundle((Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR));
-                    parcel2.writeNoException();
+                    notifyWithBundle(ParcelUtils.readParcelable(data, Bundle.CREATOR));
+                    reply.writeNoException();
                     return true;
                 case 4:
-                    // Reusing i is harmless because the switch has already been selected.
-                    i = getVersion();
-                    parcel2.writeNoException();
-                    parcel2.writeInt(i);
+                    int version = getVersion();
+                    reply.writeNoException();
+                    reply.writeInt(version);
                     return true;
                 case 5:
                     result = getExtras();
                     break;
                 case 6:
-                    result = queryWithBundle((Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR));
+                    result = queryWithBundle(ParcelUtils.readParcelable(data, Bundle.CREATOR));
                     break;
                 case 7:
                     result = getSettings();
@@ -178,14 +170,14 @@ public interface ITrustedWebActivityService extends IInterface {
                 case 9:
                     // Arguments are read as string, Bundle, then binder. The caller must write
                     // them in this order.
-                    result = sendCommand(parcel.readString(), (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR), parcel.readStrongBinder());
+                    result = sendCommand(data.readString(), ParcelUtils.readParcelable(data, Bundle.CREATOR), data.readStrongBinder());
                     break;
                 default:
-                    return super.onTransact(i, parcel, parcel2, flags);
+                    return super.onTransact(code, data, reply, flags);
             }
-            parcel2.writeNoException();
+            reply.writeNoException();
             // Flag 1 marks a return value. A null result is written as a single 0.
-            ParcelUtils.writeParcelable(parcel2, result, 1);
+            ParcelUtils.writeParcelable(reply, result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             return true;
         }
     }
