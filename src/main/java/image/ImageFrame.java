@@ -24,7 +24,7 @@ public class ImageFrame {
         this.bitmap = bitmap;
         this.scaleX = scaleX;
         this.scaleY = scaleY;
-        this.bounds = (rect);
+        this.bounds = rect;
         this.selected = selected;
         this.index = index;
     }

@@ -15,7 +15,7 @@ public final class BigIntegerMath {
     private static final double LN_10 = Math.log(10);
     private static final double LN_2 = Math.log(2);
 
-    static final BigInteger BIG_CONSTANT = new BigInteger(
+    static final BigInteger SQRT2_PRECOMPUTED_BITS = new BigInteger(
         "16a09e667f3bcc908b2fb1366ea957d3e3adec17512775099da2f590b0667322a",
             16);
 
@@ -31,10 +31,10 @@ public final class BigIntegerMath {
      *    {@code UNNECESSARY} and the quotient is not an integer
      */
     public static BigInteger divideRounded(BigInteger p, BigInteger q, RoundingMode mode) {
-        BigDecimal p2 = new BigDecimal(p);
-        BigDecimal q2 = new BigDecimal(q);
+        BigDecimal pDecimal = new BigDecimal(p);
+        BigDecimal qDecimal = new BigDecimal(q);
         // Scale 0 rounds to a whole number, so toBigIntegerExact never throws here. For example,
         // 7/2 gives 4 with HALF_UP and 3 with DOWN, and 5/2 gives 2 with HALF_EVEN.
-        return p2.divide(q2, 0, mode).toBigIntegerExact();
+        return pDecimal.divide(qDecimal, 0, mode).toBigIntegerExact();
     }
 }
