@@ -1,27 +1,29 @@
 package audio;
 
+import android.media.AudioFormat;
+
 /**
- * Each constant carries a fixed code and weight: 8-bit is code 1, weight 3; 16-bit is code 2,
- * weight 2.
+ * Each constant carries its bytes per sample and its AudioFormat encoding: 8-bit is 1 byte,
+ * ENCODING_PCM_8BIT (3); 16-bit is 2 bytes, ENCODING_PCM_16BIT (2).
  */
 public enum PcmFormat {
 
-    PCM_8BIT(1, 3),
-    PCM_16BIT(2, 2);
+    PCM_8BIT(1, AudioFormat.ENCODING_PCM_8BIT),
+    PCM_16BIT(2, AudioFormat.ENCODING_PCM_16BIT);
 
-    private int code;
-    private int weight;
+    private int bytesPerSample;
+    private int encoding;
 
-    PcmFormat(int code, int weight) {
-        this.code = code;
-        this.weight = weight;
+    PcmFormat(int bytesPerSample, int encoding) {
+        this.bytesPerSample = bytesPerSample;
+        this.encoding = encoding;
     }
 
-    public int getWeight() {
-        return weight;
+    public int getEncoding() {
+        return encoding;
     }
 
-    public int getCode() {
-        return code;
+    public int getBytesPerSample() {
+        return bytesPerSample;
     }
 }

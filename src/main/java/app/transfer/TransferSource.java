@@ -15,19 +15,19 @@ import okhttp3.Connection;
 public interface TransferSource {
   void connect();
 
-  Sink openStream(Request callback, long offset);
+  Sink createRequestBody(Request request, long contentLength);
 
-  long getLength(Response block);
+  long reportedContentLength(Response response);
 
-  Source getInfo(Response block);
+  Source openResponseBodySource(Response response);
 
-  Connection getUri();
+  Connection getConnection();
 
-  Response.Builder getBuffer(boolean exclusive);
+  Response.Builder readResponseHeaders(boolean expectContinue);
 
   void finish();
 
-  void addListener(Request callback);
+  void writeRequestHeaders(Request request);
 
   void cancel();
 }
