@@ -17,10 +17,10 @@ public final class PrefixedLogger {
 	public PrefixedLogger(String name) {
 		int uid = android.os.Process.myUid();
 		int pid = android.os.Process.myPid();
-		String suffix = "UID: [" + uid + "]";
-		suffix += "  PID: [" + pid + "] ";
+		String ids = "UID: [" + uid + "]";
+		ids += "  PID: [" + pid + "] ";
 		// Example: uid 10123, pid 4567 and name "X" give "UID: [10123]  PID: [4567] X".
-		this.prefix = suffix + name;
+		this.prefix = ids + name;
 	}
 	
 	private static String formatMessage(String prefix, String format, Object... args) {
