@@ -22,12 +22,12 @@ public final class o0oo0000 extends GeneratedMessageLite implements MessageLiteO
         message.zzd |= 1;
     }
 
-    public static oO0Oo OooOoO0() {
+    public static oO0Oo newBuilder() {
         return (oO0Oo) zzb.createBuilder();
     }
 
-    public static o0oo0000 OooOoOO(byte[] bArr, ExtensionRegistryLite parseContext) {
-        return (o0oo0000) GeneratedMessageLite.parseFrom(zzb, bArr, parseContext);
+    public static o0oo0000 parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+        return (o0oo0000) GeneratedMessageLite.parseFrom(zzb, bytes, extensionRegistry);
     }
 
     static void access$5200(o0oo0000 message, oO0O0OoO value) {
@@ -58,7 +58,7 @@ public final class o0oo0000 extends GeneratedMessageLite implements MessageLiteO
                 }
                 return new o0oo0000();
             }
-            Object[] objects = {"", "", "", "", ooo0Oo0.OooO00o, "", oO0O0OoO.class};
+            Object[] objects = {"", "", "", "", ooo0Oo0.VERIFIER, "", oO0O0OoO.class};
             return GeneratedMessageLite.newMessageInfo(zzb, "", objects);
         }
         return (byte) 1;

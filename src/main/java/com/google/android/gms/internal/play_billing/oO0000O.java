@@ -16,7 +16,7 @@ public final class oO0000O extends GeneratedMessageLite implements MessageLiteOr
     private oO0000O() {
     }
 
-    public static oO00000o OooOo() {
+    public static oO00000o newBuilder() {
         return (oO00000o) zzb.createBuilder();
     }
 
@@ -44,7 +44,7 @@ public final class oO0000O extends GeneratedMessageLite implements MessageLiteOr
                 }
                 return new oO0000O();
             }
-            Object[] objects = {"", "", "", "", ooo0Oo0.OooO00o, oO0O0OoO.class};
+            Object[] objects = {"", "", "", "", ooo0Oo0.VERIFIER, oO0O0OoO.class};
             return GeneratedMessageLite.newMessageInfo(zzb, "", objects);
         }
         return (byte) 1;

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.play_billing;
 
 final class oO00OOO implements EnumVerifier {
-    static final EnumVerifier OooO00o = new oO00OOO();
+    static final EnumVerifier INSTANCE = new oO00OOO();
 
     private oO00OOO() {
     }

@@ -14,7 +14,7 @@ public final class oO00OOOo extends GeneratedMessageLite implements MessageLiteO
     private oO00OOOo() {
     }
 
-    public static oO00OOOo OooOoO0() {
+    public static oO00OOOo getDefaultInstance() {
         return zzb;
     }
 
@@ -34,7 +34,7 @@ public final class oO00OOOo extends GeneratedMessageLite implements MessageLiteO
                 }
                 return new oO00OOOo();
             }
-            Object[] objects = {"", "", oO00OOO.OooO00o};
+            Object[] objects = {"", "", oO00OOO.INSTANCE};
             return GeneratedMessageLite.newMessageInfo(zzb, "", objects);
         }
         return (byte) 1;

@@ -82,7 +82,7 @@ public class PlayBillingTest {
     public void builderSetsTheMessageItBuilds() {
         oO000Oo innerBuilder = (oO000Oo) oO0O0OoO.zzb.createBuilder();
         oO0O0OoO inner = (oO0O0OoO) innerBuilder.OooOOOO(7).instance;
-        oO0000O message = (oO0000O) oO0000O.OooOo().OooOOOO(inner).OooOOOo(3).instance;
+        oO0000O message = (oO0000O) oO0000O.newBuilder().OooOOOO(inner).OooOOOo(3).instance;
         assertEquals(7, inner.zze);
         assertSame(inner, message.zzf);
         assertEquals(2, message.zze);
