@@ -18,11 +18,11 @@ final class Android64MemoryAccessor extends MemoryAccessor {
     }
 
     @Override
-    public final void putBoolean(Object obj, long offset, boolean z) {
+    public final void putBoolean(Object obj, long offset, boolean value) {
         if (UnsafeUtil.IS_BIG_ENDIAN) {
-            UnsafeUtil.putByteBigEndian(obj, offset, z ? (byte) 1 : (byte) 0);
+            UnsafeUtil.putByteBigEndian(obj, offset, value ? (byte) 1 : (byte) 0);
         } else {
-            UnsafeUtil.putByteLittleEndian(obj, offset, z ? (byte) 1 : (byte) 0);
+            UnsafeUtil.putByteLittleEndian(obj, offset, value ? (byte) 1 : (byte) 0);
         }
     }
 

@@ -8,8 +8,8 @@ import android.os.RemoteException;
 import ipc.base.ParcelHelper;
 
 public final class InAppBillingServiceProxy extends BillingProxyBase implements IInAppBillingService {
-    InAppBillingServiceProxy(IBinder iBinder) {
-        super(iBinder, "com.android.vending.billing.IInAppBillingService");
+    InAppBillingServiceProxy(IBinder binder) {
+        super(binder, "com.android.vending.billing.IInAppBillingService");
     }
 
     @Override

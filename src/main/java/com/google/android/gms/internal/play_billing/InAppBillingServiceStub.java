@@ -5,15 +5,15 @@ import android.os.IInterface;
 
 public abstract class InAppBillingServiceStub extends BillingStubBase implements IInAppBillingService {
     // Returns the local implementation when in-process, otherwise a proxy over the binder.
-    public static IInAppBillingService asInterface(IBinder iBinder) {
-        if (iBinder == null) {
+    public static IInAppBillingService asInterface(IBinder binder) {
+        if (binder == null) {
             return null;
         }
-        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.android.vending.billing.IInAppBillingService");
+        IInterface queryLocalInterface = binder.queryLocalInterface("com.android.vending.billing.IInAppBillingService");
         if (queryLocalInterface instanceof IInAppBillingService) {
             return (IInAppBillingService) queryLocalInterface;
         }
-        return new InAppBillingServiceProxy(iBinder);
+        return new InAppBillingServiceProxy(binder);
     }
 
     protected InAppBillingServiceStub() {

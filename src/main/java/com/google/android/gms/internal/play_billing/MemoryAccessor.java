@@ -27,7 +27,7 @@ abstract class MemoryAccessor {
 
     public abstract float getFloat(Object obj, long offset);
 
-    public abstract void putBoolean(Object obj, long offset, boolean z);
+    public abstract void putBoolean(Object obj, long offset, boolean value);
 
     public abstract void putByte(Object obj, long offset, byte b);
 

@@ -3,10 +3,10 @@ package com.google.android.gms.internal.play_billing;
 import javax.annotation.CheckForNull;
 
 public final class Objects extends oO00o00O {
-    public static boolean equal(@CheckForNull Object obj, @CheckForNull Object obj2) {
-        if (obj == obj2) {
+    public static boolean equal(@CheckForNull Object a, @CheckForNull Object b) {
+        if (a == b) {
             return true;
         }
-        return obj != null && obj.equals(obj2);
+        return a != null && a.equals(b);
     }
 }
