@@ -106,7 +106,7 @@ public final class ServiceConnectionManager {
 				logger.logDebug("Already connected to the service.");
 			}
 		}
-		BindTask bindTask = new BindTask(this, task.getTask(), task);
+		BindTask bindTask = new BindTask(this, task.getCompletionSource(), task);
 		getHandler().post(bindTask);
 	}
 	

@@ -7,26 +7,26 @@ import app.tasks.TaskCompletionSource;
  * instead of propagating.
  */
 public abstract class ServiceTask implements Runnable {
-	private final TaskCompletionSource task;
+	private final TaskCompletionSource completionSource;
 	
 	ServiceTask() {
 		// This form has no completion source, so fail does nothing for it.
-		this.task = null;
+		this.completionSource = null;
 	}
 	
-	public ServiceTask(TaskCompletionSource task) {
-		this.task = task;
+	public ServiceTask(TaskCompletionSource completionSource) {
+		this.completionSource = completionSource;
 	}
 	
 	protected abstract void runTask();
 	
-	final TaskCompletionSource getTask() {
-		return this.task;
+	final TaskCompletionSource getCompletionSource() {
+		return this.completionSource;
 	}
 	
 	public final void fail(Exception e) {
-		if (this.task != null) {
-			this.task.trySetException(e);
+		if (this.completionSource != null) {
+			this.completionSource.trySetException(e);
 		}
 	}
 	
