@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.play_billing;
 
 public final class o0oo0000 extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    static final o0oo0000 zzb;
+    static final o0oo0000 DEFAULT_INSTANCE;
     int zzd;
     Object zzf;
     int zzg;
@@ -10,7 +10,7 @@ public final class o0oo0000 extends GeneratedMessageLite implements MessageLiteO
 
     static {
         o0oo0000 defaultInstance = new o0oo0000();
-        zzb = defaultInstance;
+        DEFAULT_INSTANCE = defaultInstance;
         GeneratedMessageLite.registerDefaultInstance(o0oo0000.class, defaultInstance);
     }
 
@@ -23,11 +23,11 @@ public final class o0oo0000 extends GeneratedMessageLite implements MessageLiteO
     }
 
     public static oO0Oo newBuilder() {
-        return (oO0Oo) zzb.createBuilder();
+        return (oO0Oo) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static o0oo0000 parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
-        return (o0oo0000) GeneratedMessageLite.parseFrom(zzb, bytes, extensionRegistry);
+        return (o0oo0000) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
     static void access$5200(o0oo0000 message, oO0O0OoO value) {
@@ -52,14 +52,14 @@ public final class o0oo0000 extends GeneratedMessageLite implements MessageLiteO
                         if (i2 != 5) {
                             return null;
                         }
-                        return zzb;
+                        return DEFAULT_INSTANCE;
                     }
                     return new oO0Oo(null);
                 }
                 return new o0oo0000();
             }
             Object[] objects = {"", "", "", "", ooo0Oo0.VERIFIER, "", oO0O0OoO.class};
-            return GeneratedMessageLite.newMessageInfo(zzb, "", objects);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
         }
         return (byte) 1;
     }

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.play_billing;
 
 public final class oO00000o extends MessageLiteBuilder implements MessageLiteOrBuilder {
     oO00000o(oO00000 marker) {
-        super(oO0000O.zzb);
+        super(oO0000O.DEFAULT_INSTANCE);
     }
 
     public final oO00000o OooOOOO(oO0O0OoO value) {
@@ -18,6 +18,6 @@ public final class oO00000o extends MessageLiteBuilder implements MessageLiteOrB
     }
 
     private oO00000o() {
-        super(oO0000O.zzb);
+        super(oO0000O.DEFAULT_INSTANCE);
     }
 }

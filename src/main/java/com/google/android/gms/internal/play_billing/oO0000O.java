@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.play_billing;
 
 public final class oO0000O extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    static final oO0000O zzb;
+    static final oO0000O DEFAULT_INSTANCE;
     int zzd;
     Object zzf;
     int zzg;
@@ -9,7 +9,7 @@ public final class oO0000O extends GeneratedMessageLite implements MessageLiteOr
 
     static {
         oO0000O defaultInstance = new oO0000O();
-        zzb = defaultInstance;
+        DEFAULT_INSTANCE = defaultInstance;
         GeneratedMessageLite.registerDefaultInstance(oO0000O.class, defaultInstance);
     }
 
@@ -17,7 +17,7 @@ public final class oO0000O extends GeneratedMessageLite implements MessageLiteOr
     }
 
     public static oO00000o newBuilder() {
-        return (oO00000o) zzb.createBuilder();
+        return (oO00000o) DEFAULT_INSTANCE.createBuilder();
     }
 
     static void access$4200(oO0000O message, oO0O0OoO value) {
@@ -38,14 +38,14 @@ public final class oO0000O extends GeneratedMessageLite implements MessageLiteOr
             if (i2 != 2) {
                 if (i2 != 3) {
                     if (i2 != 4) {
-                        return i2 != 5 ? null : zzb;
+                        return i2 != 5 ? null : DEFAULT_INSTANCE;
                     }
                     return new oO00000o(null);
                 }
                 return new oO0000O();
             }
             Object[] objects = {"", "", "", "", ooo0Oo0.VERIFIER, oO0O0OoO.class};
-            return GeneratedMessageLite.newMessageInfo(zzb, "", objects);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
         }
         return (byte) 1;
     }

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.play_billing;
 
 public final class oO0000o0 extends MessageLiteBuilder implements MessageLiteOrBuilder {
     oO0000o0(oO0000Oo marker) {
-        super(oO0Ooooo.zzb);
+        super(oO0Ooooo.DEFAULT_INSTANCE);
     }
 
     public final oO0000o0 OooOOOO(String str) {
@@ -30,6 +30,6 @@ public final class oO0000o0 extends MessageLiteBuilder implements MessageLiteOrB
     }
 
     private oO0000o0() {
-        super(oO0Ooooo.zzb);
+        super(oO0Ooooo.DEFAULT_INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.play_billing;
 
 public final class oO000Oo extends MessageLiteBuilder implements MessageLiteOrBuilder {
     oO000Oo(oO000Oo0 marker) {
-        super(oO0O0OoO.zzb);
+        super(oO0O0OoO.DEFAULT_INSTANCE);
     }
 
     public final oO000Oo OooOOOO(int i) {
@@ -12,6 +12,6 @@ public final class oO000Oo extends MessageLiteBuilder implements MessageLiteOrBu
     }
 
     private oO000Oo() {
-        super(oO0O0OoO.zzb);
+        super(oO0O0OoO.DEFAULT_INSTANCE);
     }
 }

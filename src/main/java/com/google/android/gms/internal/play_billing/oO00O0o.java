@@ -2,7 +2,7 @@ package com.google.android.gms.internal.play_billing;
 
 public final class oO00O0o extends MessageLiteBuilder implements MessageLiteOrBuilder {
     oO00O0o(oO00O0o0 marker) {
-        super(oOo00OO0.zzb);
+        super(oOo00OO0.DEFAULT_INSTANCE);
     }
 
     public final oO00O0o OooOOOO(o0oo0000 value) {
@@ -30,6 +30,6 @@ public final class oO00O0o extends MessageLiteBuilder implements MessageLiteOrBu
     }
 
     private oO00O0o() {
-        super(oOo00OO0.zzb);
+        super(oOo00OO0.DEFAULT_INSTANCE);
     }
 }

@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.play_billing;
 
 public final class oO00OOOo extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    static final oO00OOOo zzb;
+    static final oO00OOOo DEFAULT_INSTANCE;
     private int zzd;
     private int zze;
 
     static {
         oO00OOOo defaultInstance = new oO00OOOo();
-        zzb = defaultInstance;
+        DEFAULT_INSTANCE = defaultInstance;
         GeneratedMessageLite.registerDefaultInstance(oO00OOOo.class, defaultInstance);
     }
 
@@ -15,7 +15,7 @@ public final class oO00OOOo extends GeneratedMessageLite implements MessageLiteO
     }
 
     public static oO00OOOo getDefaultInstance() {
-        return zzb;
+        return DEFAULT_INSTANCE;
     }
 
     @Override
@@ -28,14 +28,14 @@ public final class oO00OOOo extends GeneratedMessageLite implements MessageLiteO
                         if (i2 != 5) {
                             return null;
                         }
-                        return zzb;
+                        return DEFAULT_INSTANCE;
                     }
                     return new oO00OO0O(null);
                 }
                 return new oO00OOOo();
             }
             Object[] objects = {"", "", oO00OOO.INSTANCE};
-            return GeneratedMessageLite.newMessageInfo(zzb, "", objects);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
         }
         return (byte) 1;
     }

@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.play_billing;
 
 public final class oO0O0OoO extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    static final oO0O0OoO zzb;
+    static final oO0O0OoO DEFAULT_INSTANCE;
     int zzd;
     int zze;
 
     static {
         oO0O0OoO defaultInstance = new oO0O0OoO();
-        zzb = defaultInstance;
+        DEFAULT_INSTANCE = defaultInstance;
         GeneratedMessageLite.registerDefaultInstance(oO0O0OoO.class, defaultInstance);
     }
 

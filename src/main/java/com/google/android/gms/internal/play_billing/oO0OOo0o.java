@@ -1,11 +1,11 @@
 package com.google.android.gms.internal.play_billing;
 
 public final class oO0OOo0o extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    static final oO0OOo0o zzb;
+    static final oO0OOo0o DEFAULT_INSTANCE;
 
     static {
         oO0OOo0o defaultInstance = new oO0OOo0o();
-        zzb = defaultInstance;
+        DEFAULT_INSTANCE = defaultInstance;
         GeneratedMessageLite.registerDefaultInstance(oO0OOo0o.class, defaultInstance);
     }
 

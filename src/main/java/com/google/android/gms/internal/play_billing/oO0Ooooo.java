@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.play_billing;
 
 public final class oO0Ooooo extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    static final oO0Ooooo zzb;
+    static final oO0Ooooo DEFAULT_INSTANCE;
     int zzd;
     int zze;
     int zzf;
@@ -10,7 +10,7 @@ public final class oO0Ooooo extends GeneratedMessageLite implements MessageLiteO
 
     static {
         oO0Ooooo defaultInstance = new oO0Ooooo();
-        zzb = defaultInstance;
+        DEFAULT_INSTANCE = defaultInstance;
         GeneratedMessageLite.registerDefaultInstance(oO0Ooooo.class, defaultInstance);
     }
 

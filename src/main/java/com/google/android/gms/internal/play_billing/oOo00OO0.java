@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.play_billing;
 
 public final class oOo00OO0 extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    static final oOo00OO0 zzb;
+    static final oOo00OO0 DEFAULT_INSTANCE;
     int zzd;
     oO0000O zze;
     oO00OOOo zzf;
@@ -10,7 +10,7 @@ public final class oOo00OO0 extends GeneratedMessageLite implements MessageLiteO
 
     static {
         oOo00OO0 defaultInstance = new oOo00OO0();
-        zzb = defaultInstance;
+        DEFAULT_INSTANCE = defaultInstance;
         GeneratedMessageLite.registerDefaultInstance(oOo00OO0.class, defaultInstance);
     }
 

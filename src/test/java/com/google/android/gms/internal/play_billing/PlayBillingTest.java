@@ -80,7 +80,7 @@ public class PlayBillingTest {
 
     @Test
     public void builderSetsTheMessageItBuilds() {
-        oO000Oo innerBuilder = (oO000Oo) oO0O0OoO.zzb.createBuilder();
+        oO000Oo innerBuilder = (oO000Oo) oO0O0OoO.DEFAULT_INSTANCE.createBuilder();
         oO0O0OoO inner = (oO0O0OoO) innerBuilder.OooOOOO(7).instance;
         oO0000O message = (oO0000O) oO0000O.newBuilder().OooOOOO(inner).OooOOOo(3).instance;
         assertEquals(7, inner.zze);
@@ -88,8 +88,8 @@ public class PlayBillingTest {
         assertEquals(2, message.zze);
         assertEquals(2, message.zzg);
         assertEquals(1, message.zzd);
-        assertSame(oO0000O.zzb, message.getDefaultInstanceForType());
-        assertNull(oO0000O.zzb.zzf);
-        assertEquals(0, oO0000O.zzb.zzg);
+        assertSame(oO0000O.DEFAULT_INSTANCE, message.getDefaultInstanceForType());
+        assertNull(oO0000O.DEFAULT_INSTANCE.zzf);
+        assertEquals(0, oO0000O.DEFAULT_INSTANCE.zzg);
     }
 }
