@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.play_billing;
 
-public final class o0oo0000 extends o00O0O00_2 implements o0OoOoOo {
-    static final o0oo0000 zzb;
+public final class o0oo0000 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    static final o0oo0000 DEFAULT_INSTANCE;
     int zzd;
     Object zzf;
     int zzg;
@@ -10,8 +10,8 @@ public final class o0oo0000 extends o00O0O00_2 implements o0OoOoOo {
 
     static {
         o0oo0000 defaultInstance = new o0oo0000();
-        zzb = defaultInstance;
-        o00O0O00_2.OooOOo0(o0oo0000.class, defaultInstance);
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(o0oo0000.class, defaultInstance);
     }
 
     private o0oo0000() {
@@ -22,12 +22,12 @@ public final class o0oo0000 extends o00O0O00_2 implements o0OoOoOo {
         message.zzd |= 1;
     }
 
-    public static oO0Oo OooOoO0() {
-        return (oO0Oo) zzb.OooO();
+    public static oO0Oo newBuilder() {
+        return (oO0Oo) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static o0oo0000 OooOoOO(byte[] bArr, o00_2 parseContext) {
-        return (o0oo0000) o00O0O00_2.OooOO0o(zzb, bArr, parseContext);
+    public static o0oo0000 parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+        return (o0oo0000) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
     static void access$5200(o0oo0000 message, oO0O0OoO value) {
@@ -43,7 +43,7 @@ public final class o0oo0000 extends o00O0O00_2 implements o0OoOoOo {
     }
 
     @Override
-    protected final Object OooOo0(int i, Object obj, Object obj2) {
+    protected final Object dynamicMethod(int i, Object obj, Object obj2) {
         int i2 = i - 1;
         if (i2 != 0) {
             if (i2 != 2) {
@@ -52,14 +52,14 @@ public final class o0oo0000 extends o00O0O00_2 implements o0OoOoOo {
                         if (i2 != 5) {
                             return null;
                         }
-                        return zzb;
+                        return DEFAULT_INSTANCE;
                     }
                     return new oO0Oo(null);
                 }
                 return new o0oo0000();
             }
-            Object[] objects = {"", "", "", "", ooo0Oo0.OooO00o, "", oO0O0OoO.class};
-            return o00O0O00_2.OooOOO(zzb, "", objects);
+            Object[] objects = {"", "", "", "", ooo0Oo0.VERIFIER, "", oO0O0OoO.class};
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
         }
         return (byte) 1;
     }

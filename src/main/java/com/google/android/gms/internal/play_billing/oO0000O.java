@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.play_billing;
 
-public final class oO0000O extends o00O0O00_2 implements o0OoOoOo {
-    static final oO0000O zzb;
+public final class oO0000O extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    static final oO0000O DEFAULT_INSTANCE;
     int zzd;
     Object zzf;
     int zzg;
@@ -9,15 +9,15 @@ public final class oO0000O extends o00O0O00_2 implements o0OoOoOo {
 
     static {
         oO0000O defaultInstance = new oO0000O();
-        zzb = defaultInstance;
-        o00O0O00_2.OooOOo0(oO0000O.class, defaultInstance);
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(oO0000O.class, defaultInstance);
     }
 
     private oO0000O() {
     }
 
-    public static oO00000o OooOo() {
-        return (oO00000o) zzb.OooO();
+    public static oO00000o newBuilder() {
+        return (oO00000o) DEFAULT_INSTANCE.createBuilder();
     }
 
     static void access$4200(oO0000O message, oO0O0OoO value) {
@@ -32,20 +32,20 @@ public final class oO0000O extends o00O0O00_2 implements o0OoOoOo {
     }
 
     @Override
-    protected final Object OooOo0(int i, Object obj, Object obj2) {
+    protected final Object dynamicMethod(int i, Object obj, Object obj2) {
         int i2 = i - 1;
         if (i2 != 0) {
             if (i2 != 2) {
                 if (i2 != 3) {
                     if (i2 != 4) {
-                        return i2 != 5 ? null : zzb;
+                        return i2 != 5 ? null : DEFAULT_INSTANCE;
                     }
                     return new oO00000o(null);
                 }
                 return new oO0000O();
             }
-            Object[] objects = {"", "", "", "", ooo0Oo0.OooO00o, oO0O0OoO.class};
-            return o00O0O00_2.OooOOO(zzb, "", objects);
+            Object[] objects = {"", "", "", "", ooo0Oo0.VERIFIER, oO0O0OoO.class};
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
         }
         return (byte) 1;
     }

@@ -1,25 +1,25 @@
 package com.google.android.gms.internal.play_billing;
 
-public final class oO00OOOo extends o00O0O00_2 implements o0OoOoOo {
-    static final oO00OOOo zzb;
+public final class oO00OOOo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    static final oO00OOOo DEFAULT_INSTANCE;
     private int zzd;
     private int zze;
 
     static {
         oO00OOOo defaultInstance = new oO00OOOo();
-        zzb = defaultInstance;
-        o00O0O00_2.OooOOo0(oO00OOOo.class, defaultInstance);
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(oO00OOOo.class, defaultInstance);
     }
 
     private oO00OOOo() {
     }
 
-    public static oO00OOOo OooOoO0() {
-        return zzb;
+    public static oO00OOOo getDefaultInstance() {
+        return DEFAULT_INSTANCE;
     }
 
     @Override
-    protected final Object OooOo0(int i, Object obj, Object obj2) {
+    protected final Object dynamicMethod(int i, Object obj, Object obj2) {
         int i2 = i - 1;
         if (i2 != 0) {
             if (i2 != 2) {
@@ -28,14 +28,14 @@ public final class oO00OOOo extends o00O0O00_2 implements o0OoOoOo {
                         if (i2 != 5) {
                             return null;
                         }
-                        return zzb;
+                        return DEFAULT_INSTANCE;
                     }
                     return new oO00OO0O(null);
                 }
                 return new oO00OOOo();
             }
-            Object[] objects = {"", "", oO00OOO.OooO00o};
-            return o00O0O00_2.OooOOO(zzb, "", objects);
+            Object[] objects = {"", "", oO00OOO.INSTANCE};
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
         }
         return (byte) 1;
     }

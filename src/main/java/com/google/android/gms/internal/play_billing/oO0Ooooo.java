@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.play_billing;
 
-public final class oO0Ooooo extends o00O0O00_2 implements o0OoOoOo {
-    static final oO0Ooooo zzb;
+public final class oO0Ooooo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    static final oO0Ooooo DEFAULT_INSTANCE;
     int zzd;
     int zze;
     int zzf;
@@ -10,8 +10,8 @@ public final class oO0Ooooo extends o00O0O00_2 implements o0OoOoOo {
 
     static {
         oO0Ooooo defaultInstance = new oO0Ooooo();
-        zzb = defaultInstance;
-        o00O0O00_2.OooOOo0(oO0Ooooo.class, defaultInstance);
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(oO0Ooooo.class, defaultInstance);
     }
 
     private oO0Ooooo() {
@@ -40,7 +40,7 @@ public final class oO0Ooooo extends o00O0O00_2 implements o0OoOoOo {
     }
 
     @Override
-    protected final Object OooOo0(int i, Object obj, Object obj2) {
+    protected final Object dynamicMethod(int i, Object obj, Object obj2) {
         // No schema of this message is in the tree: only instances and builders come from here.
         return i == 4 ? new oO0Ooooo() : i == 5 ? new oO0000o0(null) : null;
     }
