@@ -21,24 +21,24 @@ public final class BankCodes {
     public static final int PINGAN_CODE = 14;
     public static final int BEIJING_CODE = 15;
 
-    public static final int DEFAULT_NAME_CODE = 100;
+    public static final int DEFAULT_INDEX_CODE = 100;
     public static final int ICBC_INDEX_CODE = 101;
     public static final int ABC_INDEX_CODE = 102;
     public static final int BOC_INDEX_CODE = 103;
     public static final int CBC_INDEX_CODE = 104;
-    public static final int POSTAL_AGREEMENT_CODE = 105;
+    public static final int POSTAL_INDEX_CODE = 105;
     public static final int COMM_INDEX_CODE = 106;
     public static final int CITIC_INDEX_CODE = 107;
     public static final int MINSHENG_INDEX_CODE = 108;
     public static final int EVERBRIGHT_INDEX_CODE = 109;
     public static final int HUAXIA_INDEX_CODE = 110;
     public static final int GUANGFA_INDEX_CODE = 111;
-    public static final int CMB_CODE = 112;
+    public static final int CMB_INDEX_CODE = 112;
     public static final int INDUSTRIAL_INDEX_CODE = 113;
     public static final int PUDONG_INDEX_CODE = 114;
     public static final int PINGAN_INDEX_CODE = 115;
     public static final int BEIJING_INDEX_CODE = 116;
-    public static final int SHANGHAI_CODE = 117;
-    public static final int HENGFENG_CODE = 118;
-    public static final int BOHAI_CODE = 119;
+    public static final int SHANGHAI_INDEX_CODE = 117;
+    public static final int HENGFENG_INDEX_CODE = 118;
+    public static final int BOHAI_INDEX_CODE = 119;
 }

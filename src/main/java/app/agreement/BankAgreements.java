@@ -202,7 +202,7 @@ public class BankAgreements {
      * 按卡号规范化出银行名称后取对应代码，未知银行使用默认值
      */
     public static int bankIndex(String cardNumber) {
-        int bankIndex = BankCodes.DEFAULT_NAME_CODE;
+        int bankIndex = BankCodes.DEFAULT_INDEX_CODE;
         // The argument goes through normalizeBankName, so it must be a card number. A bank name
         // would be cut to its first 6 characters and miss every case.
         String bankName = normalizeBankName(cardNumber);
@@ -220,7 +220,7 @@ public class BankAgreements {
                 bankIndex = BankCodes.CBC_INDEX_CODE;
                 break;
             case "中国邮政储蓄银行":
-                bankIndex = BankCodes.POSTAL_AGREEMENT_CODE;
+                bankIndex = BankCodes.POSTAL_INDEX_CODE;
                 break;
             case "交通银行":
                 bankIndex = BankCodes.COMM_INDEX_CODE;
@@ -241,7 +241,7 @@ public class BankAgreements {
                 bankIndex = BankCodes.GUANGFA_INDEX_CODE;
                 break;
             case "招商银行":
-                bankIndex = BankCodes.CMB_CODE;
+                bankIndex = BankCodes.CMB_INDEX_CODE;
                 break;
             case "兴业银行":
                 bankIndex = BankCodes.INDUSTRIAL_INDEX_CODE;
@@ -256,13 +256,13 @@ public class BankAgreements {
                 bankIndex = BankCodes.BEIJING_INDEX_CODE;
                 break;
             case "上海银行":
-                bankIndex = BankCodes.SHANGHAI_CODE;
+                bankIndex = BankCodes.SHANGHAI_INDEX_CODE;
                 break;
             case "恒丰银行":
-                bankIndex = BankCodes.HENGFENG_CODE;
+                bankIndex = BankCodes.HENGFENG_INDEX_CODE;
                 break;
             case "渤海银行":
-                bankIndex = BankCodes.BOHAI_CODE;
+                bankIndex = BankCodes.BOHAI_INDEX_CODE;
                 break;
         }
         return bankIndex;
