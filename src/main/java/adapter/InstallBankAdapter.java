@@ -98,11 +98,11 @@ public class InstallBankAdapter extends BaseAdapter {
             holder.logo = view.findViewById(ViewIds.bankLogo);
             holder.nameText = view.findViewById(ViewIds.bankName);
             holder.descText = view.findViewById(ViewIds.bankDesc);
-            holder.amountText = view.findViewById(ViewIds.amountId);
-            holder.selectedIcon = view.findViewById(ViewIds.selectedIconId);
+            holder.amountText = view.findViewById(ViewIds.amount);
+            holder.selectedIcon = view.findViewById(ViewIds.bankSelected);
 
-            holder.rateGrid = view.findViewById(ViewIds.rateGridId);
-            holder.ratesLabel = view.findViewById(ViewIds.ratesLabelId);
+            holder.rateGrid = view.findViewById(ViewIds.rateGrid);
+            holder.ratesLabel = view.findViewById(ViewIds.ratesLabel);
 
         } else {
             holder = (BankViewHolder) view.getTag();

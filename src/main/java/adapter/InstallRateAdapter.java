@@ -79,10 +79,10 @@ public class InstallRateAdapter extends BaseAdapter {
             holder = new RateViewHolder();
             view.setTag(holder);
 
-            holder.container = view.findViewById(ViewIds.containerId);
-            holder.selectedIcon = view.findViewById(ViewIds.selectedIconRateId);
-            holder.amountText = view.findViewById(ViewIds.rateAmountId);
-            holder.feeText = view.findViewById(ViewIds.rateFeeId);
+            holder.container = view.findViewById(ViewIds.rateContainer);
+            holder.selectedIcon = view.findViewById(ViewIds.rateSelected);
+            holder.amountText = view.findViewById(ViewIds.rateAmount);
+            holder.feeText = view.findViewById(ViewIds.rateFee);
 
         } else {
             holder = (RateViewHolder) view.getTag();

@@ -69,16 +69,16 @@ public class InstallAdaptersTest {
         View second = adapter.getView(1, null, list);
         assertEquals("ABC(5678)", ((TextView) first.findViewById(ViewIds.bankName)).getText().toString());
         assertEquals("BOC(6013)", ((TextView) second.findViewById(ViewIds.bankName)).getText().toString());
-        assertEquals(View.GONE, first.findViewById(ViewIds.rateGridId).getVisibility());
-        GridView grid = second.findViewById(ViewIds.rateGridId);
+        assertEquals(View.GONE, first.findViewById(ViewIds.rateGrid).getVisibility());
+        GridView grid = second.findViewById(ViewIds.rateGrid);
         assertEquals(View.VISIBLE, grid.getVisibility());
         assertEquals(2, grid.getAdapter().getCount());
         grid.getAdapter().getView(1, null, grid).performClick();
         assertEquals(Arrays.asList(twelve), picks);
         adapter.setSelectedPosition(0);
         View recycled = adapter.getView(0, second, list);
-        assertEquals(View.GONE, recycled.findViewById(ViewIds.ratesLabelId).getVisibility());
-        assertEquals(null, ((GridView) recycled.findViewById(ViewIds.rateGridId)).getAdapter());
+        assertEquals(View.GONE, recycled.findViewById(ViewIds.ratesLabel).getVisibility());
+        assertEquals(null, ((GridView) recycled.findViewById(ViewIds.rateGrid)).getAdapter());
 
         ImageView logo = first.findViewById(ViewIds.bankLogo);
         for (int i = 0; i < 200 && logo.getDrawable() == null; i++) {
@@ -95,8 +95,8 @@ public class InstallAdaptersTest {
         GridView grid = new GridView(activity);
         View first = adapter.getView(0, null, grid);
         View second = adapter.getView(1, null, grid);
-        assertEquals("￥333.34*3期", ((TextView) first.findViewById(ViewIds.rateAmountId)).getText().toString());
-        assertEquals("首期需一次性支付手续费18.00元", ((TextView) first.findViewById(ViewIds.rateFeeId)).getText().toString());
-        assertEquals("含手续费1.50元/期", ((TextView) second.findViewById(ViewIds.rateFeeId)).getText().toString());
+        assertEquals("￥333.34*3期", ((TextView) first.findViewById(ViewIds.rateAmount)).getText().toString());
+        assertEquals("首期需一次性支付手续费18.00元", ((TextView) first.findViewById(ViewIds.rateFee)).getText().toString());
+        assertEquals("含手续费1.50元/期", ((TextView) second.findViewById(ViewIds.rateFee)).getText().toString());
     }
 }
