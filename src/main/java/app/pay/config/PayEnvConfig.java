@@ -49,7 +49,7 @@ public final class PayEnvConfig {
 
     // ===================== 按环境区分的值 =====================
 
-    public static String getEnvValue() {
+    public static String getCreditCvnDate() {
         // UAT and PRO share one value and DEV has its own. Any other type gives an empty string.
         String value = "";
         switch (FUPayManager.getInstance().getPayEnvType()) {
