@@ -327,17 +327,17 @@ public class BankAgreements {
     /**
      * 读取assets中的文本文件，各行直接拼接（不保留换行），失败时返回空串
      */
-    public static String readAssetText(Context context, String url) {
+    public static String readAssetText(Context context, String assetName) {
         // Any failure, including a missing asset, is caught and yields "".
-        try (InputStream is = context.getResources().getAssets().open(url)) {
+        try (InputStream is = context.getResources().getAssets().open(assetName)) {
             // Decoded with the platform default charset.
             InputStreamReader isReader = new InputStreamReader(is);
             BufferedReader bufReader = new BufferedReader(isReader);
             String line = "";
-            String jsonString = "";
+            String text = "";
             while ((line = bufReader.readLine()) != null)
-                jsonString += line;
-            return jsonString;
+                text += line;
+            return text;
         } catch (Exception e) {
             e.printStackTrace();
         }
