@@ -52,13 +52,13 @@ public class BankAgreements {
     /**
      * 协议名称
      *
-     * @param normalizedCardNumber 卡号
+     * @param cardNumber 卡号
      * @param normalizedBankName   用于通用协议名称的银行名称
      */
-    public static String agreementTitle(String normalizedCardNumber, boolean isDepositCard, String normalizedBankName) {
+    public static String agreementTitle(String cardNumber, boolean isDepositCard, String normalizedBankName) {
         // The bank is picked from the card number, and the generic title names that bank. Unknown
         // bins give an empty title.
-        String bankName = normalizeBankName(normalizedCardNumber);
+        String bankName = normalizeBankName(cardNumber);
         String agreementTitle = "";
         // normalizeBankName never returns null, which this String switch needs to avoid a
         // NullPointerException.
@@ -92,12 +92,12 @@ public class BankAgreements {
     /**
      * 协议文件名
      *
-     * @param normalizedCardNumber 卡号
+     * @param cardNumber 卡号
      */
-    public static String agreementFileName(String normalizedCardNumber,
+    public static String agreementFileName(String cardNumber,
                                            boolean isDepositCard) {
-        String normalizedBankName = normalizeBankName(normalizedCardNumber);
-        Log.d("agreement","insCd:"+cardBin(normalizedCardNumber) + ",name:"+normalizedBankName);
+        String normalizedBankName = normalizeBankName(cardNumber);
+        Log.d("agreement","insCd:"+cardBin(cardNumber) + ",name:"+normalizedBankName);
         String agreementFileName = "";
         // Banks without a case, including bins that normalize to the bin itself, yield an empty
         // file name.
