@@ -194,14 +194,14 @@ class PayPlugin : MethodChannel.MethodCallHandler{
                 val params: Map<String, Any>?  = call.argument("params") // 需要加密的参数
                 val key: String? = call.argument("key") // 加密的key
                 // The map is serialized before the key is checked; a missing map is empty data.
-                val orginStr = params?.let { JSONObject(it).toString() }
-                if(TextUtils.isEmpty(orginStr)) {
+                val originStr = params?.let { JSONObject(it).toString() }
+                if(TextUtils.isEmpty(originStr)) {
                     result.error("加密失败", "数据不能为空", "")
                 } else {
                     if(TextUtils.isEmpty(key)) {
                         result.error("加密失败", "密钥不能为空", "")
                     } else {
-                        val retStr: String = CryptoUtil.encrypt(orginStr, key)
+                        val retStr: String = CryptoUtil.encrypt(originStr, key)
                         result.success(retStr)
                     }
                 }
