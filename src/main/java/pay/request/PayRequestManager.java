@@ -634,7 +634,7 @@ public class PayRequestManager {
                 .putContent("user_name", paymentSession.userName)
                 .putContent("cert_type", "0")
                 .putContent("cert_no", paymentSession.certNo)
-                .putContent("credit_cvndate", PayEnvConfig.getCreditCvnDate())
+                .putContent("credit_cvndate", PayEnvConfig.getEncryptKey())
                 .putContent("ver", "1.0.0")
                 .putEncryptedMessage(payParamModel.mchntCd, payParamModel.orderId);
         RequestFactory.request(PayEnvConfig.getBaseUrl(),
@@ -682,7 +682,7 @@ public class PayRequestManager {
         // credit_cvndate is put before the common fields. With needCvnDate false the key is
         // absent, not empty.
         if (needCvnDate) {
-            params.putContent("credit_cvndate", PayEnvConfig.getCreditCvnDate());
+            params.putContent("credit_cvndate", PayEnvConfig.getEncryptKey());
         }
         params
                 .putContent("mchnt_cd", payParamModel.mchntCd)

@@ -49,7 +49,7 @@ public final class PayEnvConfig {
 
     // ===================== 按环境区分的值 =====================
 
-    public static String getCreditCvnDate() {
+    public static String getEncryptKey() {
         // UAT and PRO share one value and DEV has its own. Any other type gives an empty string.
         String value = "";
         switch (FUPayManager.getInstance().getPayEnvType()) {
