@@ -154,7 +154,7 @@ public class CacheManager {
 
     public ResultCallback getListener() {
         try {
-            return ((ResultCallback) cache.get("listener"));
+            return (ResultCallback) cache.get("listener");
         } catch (Exception e) {
             LogUtil.logTaggedError("----获取缓存数据有误----", e.getMessage());
         }
