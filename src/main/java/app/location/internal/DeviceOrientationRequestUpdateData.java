@@ -12,21 +12,21 @@ import location.DeviceOrientationListener;
 import location.DeviceOrientationListenerStub;
 
 /**
- * Parcelable that carries a request and up to two callback binders. Field 1 is the version, 2 the
+ * Parcelable that carries a request and up to two callback binders. Field 1 is the operation, 2 the
  * request, 3 the orientation listener and 4 the fused callback.
  */
 public final class DeviceOrientationRequestUpdateData extends AbstractSafeParcelable {
     public static final Parcelable.Creator<DeviceOrientationRequestUpdateData> CREATOR = new DeviceOrientationRequestUpdateDataCreator();
     final DeviceOrientationListener callback;
     final DeviceOrientationRequestInternal request;
-    final int versionCode;
+    final int operation;
     final FusedLocationProviderCallback fusedCallback;
 
     /**
      * Binders are turned into interfaces here. A null binder leaves that callback null.
      */
-    DeviceOrientationRequestUpdateData(int versionCode, DeviceOrientationRequestInternal request, IBinder binder, IBinder fusedBinder) {
-        this.versionCode = versionCode;
+    DeviceOrientationRequestUpdateData(int operation, DeviceOrientationRequestInternal request, IBinder binder, IBinder fusedBinder) {
+        this.operation = operation;
         this.request = request;
         FusedLocationProviderCallback fusedLocationProviderCallback = null;
         this.callback = binder == null ? null : DeviceOrientationListenerStub.asInterface(binder);
@@ -42,7 +42,7 @@ public final class DeviceOrientationRequestUpdateData extends AbstractSafeParcel
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, this.versionCode);
+        ParcelWriter.writeInt(parcel, 1, this.operation);
         ParcelWriter.writeParcelable(parcel, 2, this.request, flags, false);
         DeviceOrientationListener deviceOrientationListener = this.callback;
         IBinder iBinder = null;

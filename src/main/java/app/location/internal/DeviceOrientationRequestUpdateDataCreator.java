@@ -15,13 +15,13 @@ public final class DeviceOrientationRequestUpdateDataCreator implements Parcelab
         IBinder listenerBinder = null;
         IBinder fusedCallbackBinder = null;
         DeviceOrientationRequestInternal deviceOrientationRequestInternal = null;
-        // The version defaults to 1 when field 1 is absent.
-        int versionCode = 1;
+        // The operation defaults to 1 when field 1 is absent.
+        int operation = 1;
         while (parcel.dataPosition() < end) {
             int header = ParcelReader.readFieldHeader(parcel);
             switch (ParcelReader.getFieldId(header)) {
                 case 1:
-                    versionCode = ParcelReader.readInt(parcel, header);
+                    operation = ParcelReader.readInt(parcel, header);
                     break;
                 case 2:
                     deviceOrientationRequestInternal = ParcelReader.readParcelable(parcel, header, DeviceOrientationRequestInternal.CREATOR);
@@ -40,7 +40,7 @@ public final class DeviceOrientationRequestUpdateDataCreator implements Parcelab
         }
         ParcelReader.ensureAtEnd(parcel, end);
         // The constructor turns the raw binders into callback interfaces.
-        return new DeviceOrientationRequestUpdateData(versionCode, deviceOrientationRequestInternal, listenerBinder, fusedCallbackBinder);
+        return new DeviceOrientationRequestUpdateData(operation, deviceOrientationRequestInternal, listenerBinder, fusedCallbackBinder);
     }
 
     @Override // android.os.Parcelable.Creator

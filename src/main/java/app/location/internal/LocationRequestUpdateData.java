@@ -24,16 +24,16 @@ public final class LocationRequestUpdateData extends AbstractSafeParcelable {
     final PendingIntent pendingIntent;
     public final LocationCallback2 locationCallback;
     public final FusedLocationProviderCallback fusedCallback;
-    public final int versionCode;
+    public final int operation;
 
     LocationRequestUpdateData(
-            int versionCode,
+            int operation,
             LocationRequestInternal locationRequest,
             IBinder locationListener,
             PendingIntent pendingIntent,
             IBinder locationCallback,
             IBinder fusedCallbackBinder) {
-        this.versionCode = versionCode;
+        this.operation = operation;
         this.locationRequest = locationRequest;
         FusedLocationProviderCallback fusedCallback = null;
         // A null binder stays null, so an absent field gives no interface.
@@ -50,8 +50,8 @@ public final class LocationRequestUpdateData extends AbstractSafeParcelable {
     }
 
     /**
-     * Version 2, with no request or intent. The listener takes field 3. Both arguments must be
-     * Binder objects, or the casts throw.
+     * Operation 2 (remove), with no request or intent. The listener takes field 3. Both arguments
+     * must be Binder objects, or the casts throw.
      */
     public static LocationRequestUpdateData forLocationListener(ILocationListener listener, FusedLocationProviderCallback fusedCallbackStub) {
         return new LocationRequestUpdateData(2, null, (IBinder) listener, null, null, fusedCallbackStub == null ? null : (IBinder) fusedCallbackStub);
@@ -70,7 +70,7 @@ public final class LocationRequestUpdateData extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         int objectHeader = ParcelWriter.beginObjectHeader(dest);
-        ParcelWriter.writeInt(dest, 1, this.versionCode);
+        ParcelWriter.writeInt(dest, 1, this.operation);
         ParcelWriter.writeParcelable(dest, 2, this.locationRequest, flags, false);
         ParcelWriter.writeIBinder(dest, 3, this.locationListener == null ? null : this.locationListener.asBinder(), false);
         ParcelWriter.writeParcelable(dest, 4, this.pendingIntent, flags, false);

@@ -8,14 +8,14 @@ import android.os.Parcelable;
 import safeparcel.ParcelReader;
 
 /**
- * Reads fields by id, in any order. A field that is absent keeps its default: version 1,
+ * Reads fields by id, in any order. A field that is absent keeps its default: operation 1,
  * everything else null.
  */
 public final class LocationRequestUpdateDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
         int end = ParcelReader.readEndPosition(in);
-        int versionCode = 1;
+        int operation = 1;
         LocationRequestInternal locationRequestInternal = null;
         PendingIntent pendingIntent = null;
         IBinder listenerBinder = null;
@@ -25,7 +25,7 @@ public final class LocationRequestUpdateDataCreator implements Parcelable.Creato
             int readHeader = ParcelReader.readHeader(in);
             switch (ParcelReader.getFieldId(readHeader)) {
                 case 1:
-                    versionCode = ParcelReader.readInt(in, readHeader);
+                    operation = ParcelReader.readInt(in, readHeader);
                     break;
                 case 2:
                     locationRequestInternal = ParcelReader.readParcelable(in, readHeader, LocationRequestInternal.CREATOR);
@@ -52,7 +52,7 @@ public final class LocationRequestUpdateDataCreator implements Parcelable.Creato
         ParcelReader.validateEnd(in, end);
         // Field 3 goes to the listener slot and field 5 to the callback slot. The ids must match
         // LocationRequestUpdateData.writeToParcel.
-        return new LocationRequestUpdateData(versionCode, locationRequestInternal, listenerBinder, pendingIntent, callbackBinder, fusedCallbackBinder);
+        return new LocationRequestUpdateData(operation, locationRequestInternal, listenerBinder, pendingIntent, callbackBinder, fusedCallbackBinder);
     }
 
     @Override

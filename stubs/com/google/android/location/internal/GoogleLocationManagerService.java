@@ -65,7 +65,7 @@ public class GoogleLocationManagerService extends Binder {
         }
         data.enforceInterface(DESCRIPTOR);
         switch (code) {
-            case 59: // register (version 1) or remove (version 2) location updates
+            case 59: // register (operation 1) or remove (operation 2) location updates
                 updates(data);
                 break;
             case 63: // location settings check
@@ -81,7 +81,7 @@ public class GoogleLocationManagerService extends Binder {
     private void updates(Parcel data) {
         LocationRequestUpdateData update = ParcelHelper.readParcelable(data, LocationRequestUpdateData.CREATOR);
         IBinder callback = update.locationCallback.asBinder();
-        if (update.versionCode == 1) {
+        if (update.operation == 1) {
             callbacks.add(callback);
         } else {
             callbacks.remove(callback);
