@@ -32,10 +32,10 @@ public final class LocationClientImpl extends LocationClient {
         synchronized (this.listenerManager) {
             if (isConnected()) {
                 try {
-                    // If listener removal throws, resetting the enabled mode is skipped too. The
+                    // If listener removal throws, resetting mock mode is skipped too. The
                     // failure is only logged.
                     this.listenerManager.removeAllListeners();
-                    this.listenerManager.resetLocationEnabled();
+                    this.listenerManager.resetMockMode();
                 } catch (Exception e) {
                     Log.e("LocationClientImpl", "Client disconnected before listeners could be cleaned up", e);
                 }

@@ -17,7 +17,7 @@ import location.LocationListener2;
 public final class LocationListenerManager {
     private final Context context;
     private final TypedInterface<LocationService> serviceHolder;
-    private boolean locationEnabled = false;
+    private boolean mockMode = false;
     private final Map<com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey<LocationListener2>, LocationListenerWrapper> locationListeners = new HashMap();
     private final Map<com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey, NoOpStub> orientationListeners = new HashMap();
     private final Map<com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey<LocationCallback>, FusedCallbackWrapper> locationTransports = new HashMap();
@@ -73,10 +73,10 @@ public final class LocationListenerManager {
      * The flag is set only after the service call returns, so if that call throws, the flag keeps
      * its old value.
      */
-    public final void setLocationEnabled(boolean enabled) {
+    public final void setMockMode(boolean enabled) {
         ((LocationServiceHolder) this.serviceHolder).holder.checkConnected();
         ((LocationServiceHolder)serviceHolder).getService().setMockMode(enabled);
-        this.locationEnabled = enabled;
+        this.mockMode = enabled;
     }
 
     /**
@@ -115,9 +115,9 @@ public final class LocationListenerManager {
      * The service is called only if this client turned the mode on, so a plain disconnect makes no
      * extra call.
      */
-    public final void resetLocationEnabled() {
-        if (this.locationEnabled) {
-            setLocationEnabled(false);
+    public final void resetMockMode() {
+        if (this.mockMode) {
+            setMockMode(false);
         }
     }
 }
