@@ -11,11 +11,11 @@ import app.location.internal.LocationClientImpl;
 final class LocationClientFactory extends Api.ClientBuilder {
 
     @Override
-    public final Api.Client buildClientLegacy(Context context, Looper looper, ClientSettings account, Object options, ApiClientRegistry.ClientCallbacks connectedListener,
+    public final Api.Client buildClientLegacy(Context context, Looper looper, ClientSettings clientSettings, Object options, ApiClientRegistry.ClientCallbacks connectedListener,
                                               ApiClientRegistry.ClientConnectionCallbacks connectionFailedListener) {
         // A non-NoOptions value throws ClassCastException here. The options are otherwise unused.
         Api.ApiOptions.NoOptions noOptions = (Api.ApiOptions.NoOptions) options;
         return new LocationClientImpl(context, looper, connectedListener, connectionFailedListener, "locationServices",
-                account);
+                clientSettings);
     }
 }

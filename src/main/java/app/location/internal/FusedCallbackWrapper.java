@@ -8,26 +8,26 @@ import com.google.android.gms.location.LocationResult;
  * calling the listener directly.
  */
 final class FusedCallbackWrapper extends location.LocationCallbackStub {
-    private final com.google.android.gms.common.api.internal.ListenerHolder<location.LocationCallback> callback;
+    private final com.google.android.gms.common.api.internal.ListenerHolder<location.LocationCallback> listenerHolder;
 
     FusedCallbackWrapper(com.google.android.gms.common.api.internal.ListenerHolder<location.LocationCallback> listenerHolder) {
-        this.callback = listenerHolder;
+        this.listenerHolder = listenerHolder;
     }
 
     /**
      * Synchronized on this wrapper, so overlapping flush calls run one at a time.
      */
     public final synchronized void flush() {
-        this.callback.clear();
+        this.listenerHolder.clear();
     }
 
     @Override
     public final void onLocationResult(LocationResult locationResult) {
-        this.callback.notifyListener(new LocationResultNotifier(this, locationResult));
+        this.listenerHolder.notifyListener(new LocationResultNotifier(this, locationResult));
     }
 
     @Override
     public final void onLocationAvailability(LocationAvailability locationAvailability) {
-        this.callback.notifyListener(new AvailabilityNotifier(this, locationAvailability));
+        this.listenerHolder.notifyListener(new AvailabilityNotifier(this, locationAvailability));
     }
 }
