@@ -19,6 +19,6 @@ final class RequestConsumer implements TwoArgConsumer
 	@Override
 	public final void accept(Object client, Object taskSource)
 	{
-		((LocationClientImpl) client).checkLocationSettings(request, new LocationResultCallback((TaskCompletionSource) taskSource), null);
+		((LocationClientImpl) client).checkLocationSettings(request, new LocationSettingsResultCallback((TaskCompletionSource) taskSource), null);
 	}
 }

@@ -11,11 +11,11 @@ import app.tasks.TaskCompletionSource;
  * Turns a settings result into a task outcome. Success yields the buffer, and a failure with a
  * resolution yields ResolvableApiException. Any other failure yields ApiException.
  */
-final class LocationResultCallback implements ResultCallback
+final class LocationSettingsResultCallback implements ResultCallback
 {
 	private final TaskCompletionSource<LocationSettingsResultHolder> taskSource;
 	
-	public LocationResultCallback(TaskCompletionSource<LocationSettingsResultHolder> taskSource)
+	public LocationSettingsResultCallback(TaskCompletionSource<LocationSettingsResultHolder> taskSource)
 	{
 		this.taskSource = taskSource;
 	}
