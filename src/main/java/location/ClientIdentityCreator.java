@@ -15,20 +15,20 @@ public final class ClientIdentityCreator implements Parcelable.Creator
 	{
 		int end = ParcelReader.validateObjectHeader(parcel);
 		// Every field that is absent from the parcel stays the empty string rather than null.
-		String stringField5 = "";
-		String stringField1 = stringField5;
-		String stringField2 = stringField5;
+		String packageName = "";
+		String clientId = "";
+		String attributionTag = "";
 		while(end > parcel.dataPosition()) {
 			int header = ParcelReader.readHeader(parcel);
 			switch(ParcelReader.getFieldId(header)) {
 			case 2: 
-				stringField2 = ParcelReader.createString(parcel, header);
+				attributionTag = ParcelReader.createString(parcel, header);
 				break;
 			case 1: 
-				stringField1 = ParcelReader.createString(parcel, header);
+				clientId = ParcelReader.createString(parcel, header);
 				break;
 			case 5: 
-				stringField5 = ParcelReader.createString(parcel, header);
+				packageName = ParcelReader.createString(parcel, header);
 				break;
 			default: 
 				ParcelReader.skipUnknownField(parcel, header);
@@ -37,7 +37,7 @@ public final class ClientIdentityCreator implements Parcelable.Creator
 		}
 		ParcelReader.ensureAtEnd(parcel, end);
 		// Constructor order is field 5, then 1, then 2, not field-id order.
-		return new ClientIdentity(stringField5, stringField1, stringField2);
+		return new ClientIdentity(packageName, clientId, attributionTag);
 	}
 	
 	@Override

@@ -15,7 +15,7 @@ public final class LocationRequestBatchCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int objectEnd = ParcelReader.validateObjectHeader(parcel);
         ArrayList list = null;
-        ClientIdentity legacyClientKey = null;
+        ClientIdentity clientIdentity = null;
         boolean quietFlag = false;
         boolean batchFlag = false;
         // Fields are read by id until the recorded end, so their order in the parcel does not
@@ -34,7 +34,7 @@ public final class LocationRequestBatchCreator implements Parcelable.Creator {
                     batchFlag = ParcelReader.readBoolean(parcel, fieldHeader);
                     break;
                 case 5:
-                    legacyClientKey = ParcelReader.readParcelable(parcel, fieldHeader, ClientIdentity.CREATOR);
+                    clientIdentity = ParcelReader.readParcelable(parcel, fieldHeader, ClientIdentity.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped, so parcels carrying extra fields still read.
@@ -44,7 +44,7 @@ public final class LocationRequestBatchCreator implements Parcelable.Creator {
         }
         // This checks that reading stopped exactly at the end the header recorded.
         ParcelReader.assertObjectEnd(parcel, objectEnd);
-        return new LocationRequestBatch(list, quietFlag, batchFlag, legacyClientKey);
+        return new LocationRequestBatch(list, quietFlag, batchFlag, clientIdentity);
     }
 
     @Override
