@@ -11,9 +11,9 @@ import ipc.base.ParcelHelper;
 import app.location.internal.LocationProxyBase;
 
 /**
- * Remote side of LocationCallback2, bound to the ILocationCallback descriptor.
+ * Remote side of ILocationCallback, bound to the ILocationCallback descriptor.
  */
-public final class LocationCallbackProxy extends LocationProxyBase implements LocationCallback2
+public final class LocationCallbackProxy extends LocationProxyBase implements ILocationCallback
 {
 	LocationCallbackProxy(IBinder binder)
 	{

@@ -10,7 +10,7 @@ import com.google.android.gms.location.LocationResult;
 import app.location.internal.InterfaceBinderStub;
 import ipc.base.ParcelHelper;
 
-public abstract class LocationCallbackStub extends InterfaceBinderStub implements LocationCallback2
+public abstract class LocationCallbackStub extends InterfaceBinderStub implements ILocationCallback
 {
 	/**
 	 * This descriptor must equal the one asInterface queries and the one the proxy uses.
@@ -20,11 +20,11 @@ public abstract class LocationCallbackStub extends InterfaceBinderStub implement
 		super("com.google.android.gms.location.ILocationCallback");
 	}
 	
-	public static LocationCallback2 asInterface(IBinder binder)
+	public static ILocationCallback asInterface(IBinder binder)
 	{
 		IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.location.ILocationCallback");
-		if(localInterface instanceof LocationCallback2) {
-			return (LocationCallback2) localInterface;
+		if(localInterface instanceof ILocationCallback) {
+			return (ILocationCallback) localInterface;
 		}
 		return new LocationCallbackProxy(binder);
 	}

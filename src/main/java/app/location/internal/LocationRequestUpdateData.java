@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import safeparcel.AbstractSafeParcelable;
 import safeparcel.ParcelWriter;
 import location.ILocationListener;
-import location.LocationCallback2;
+import location.ILocationCallback;
 import location.LocationCallbackStub;
 import location.LocationListenerStub;
 
@@ -22,7 +22,7 @@ public final class LocationRequestUpdateData extends AbstractSafeParcelable {
     final LocationRequestInternal locationRequest;
     final ILocationListener locationListener;
     final PendingIntent pendingIntent;
-    public final LocationCallback2 locationCallback;
+    public final ILocationCallback locationCallback;
     public final FusedLocationProviderCallback fusedCallback;
     public final int operation;
 
@@ -60,7 +60,7 @@ public final class LocationRequestUpdateData extends AbstractSafeParcelable {
     /**
      * Same as forLocationListener, but the callback takes field 5.
      */
-    public static LocationRequestUpdateData forLocationCallback(LocationCallback2 locationCallback, FusedLocationProviderCallback fusedCallbackStub) {
+    public static LocationRequestUpdateData forLocationCallback(ILocationCallback locationCallback, FusedLocationProviderCallback fusedCallbackStub) {
         return new LocationRequestUpdateData(2, null, null, null, (IBinder) locationCallback, fusedCallbackStub == null ? null : (IBinder) fusedCallbackStub);
     }
 

@@ -8,7 +8,7 @@ import com.google.android.gms.location.LocationResult;
 /**
  * Binder interface. LocationCallbackStub maps code 1 to results and code 2 to availability.
  */
-public interface LocationCallback2 extends IInterface
+public interface ILocationCallback extends IInterface
 {
 	void onLocationAvailability(LocationAvailability availability);
 	
