@@ -31,7 +31,7 @@ public class LocationClient extends ConnectionClient<Api.ApiOptions.NoOptions> {
         final com.google.android.gms.common.api.internal.ListenerHolder listenerHolder = com.google.android.gms.common.api.internal.ListenerHolders.createListenerHolder(locationCallback, new HandlerExecutor(looper), LocationCallback.class.getSimpleName());
         // This call is given to the registration as its unregister step, and it removes updates
         // through the same holder.
-        final ToggleableListener unregisterCall = new UnregisterUpdatesCall(this, listenerHolder);
+        final DisableableCall unregisterCall = new UnregisterUpdatesCall(this, listenerHolder);
         return doRegister(RegistrationMethods.<LocationClientImpl, LocationCallback>builder().register(new TwoArgConsumer<LocationClientImpl, TaskCompletionSource<Void>>() {
             @Override
             public final void accept(LocationClientImpl locationClientImpl, TaskCompletionSource<Void> taskCompletionSource) {

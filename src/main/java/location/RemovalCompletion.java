@@ -9,9 +9,9 @@ final class RemovalCompletion implements CompletionCallback
 	private final CompletionCallback next;
 	private final LocationCallback callback;
 	private final LocationClient client;
-	private final ToggleableListener unregisterCall;
+	private final DisableableCall unregisterCall;
 	
-	RemovalCompletion(LocationClient client, ToggleableListener unregisterCall, LocationCallback callback, CompletionCallback next)
+	RemovalCompletion(LocationClient client, DisableableCall unregisterCall, LocationCallback callback, CompletionCallback next)
 	{
 		this.client = client;
 		this.unregisterCall = unregisterCall;

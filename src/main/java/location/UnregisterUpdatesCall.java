@@ -3,7 +3,7 @@ package location;
 import app.location.internal.LocationClientImpl;
 import app.tasks.TaskCompletionSource;
 
-final class UnregisterUpdatesCall extends ToggleableListener {
+final class UnregisterUpdatesCall extends DisableableCall {
 
     final LocationClient client;
     final com.google.android.gms.common.api.internal.ListenerHolder listenerHolder;

@@ -7,11 +7,11 @@ import app.tasks.TaskCompletionSource;
 /**
  * Starts enabled. Once disabled it stays disabled, because nothing sets it back to true.
  */
-abstract class ToggleableListener implements TwoArgConsumer<LocationClientImpl, TaskCompletionSource<Boolean>>
+abstract class DisableableCall implements TwoArgConsumer<LocationClientImpl, TaskCompletionSource<Boolean>>
 {
 	private boolean enabled = true;
 	
-	protected ToggleableListener()
+	protected DisableableCall()
 	{
 	}
 	
