@@ -56,7 +56,7 @@ public final class LocationRequestUpdateDataCreator implements Parcelable.Creato
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new LocationRequestUpdateData[i];
+    public final Object[] newArray(int size) {
+        return new LocationRequestUpdateData[size];
     }
 }
