@@ -302,7 +302,7 @@ public class ApiAvailability extends PlayServicesAvailability {
         }
         // The resolution is wrapped in a GoogleApiActivity launch. Request code 0 means later
         // calls reuse the same PendingIntent slot.
-        postNotification(context, result.getErrorCode(), null, PendingIntent.getActivity(context, 0, GoogleApiActivity.zaa(context, resolutionPendingIntent, requestCode, true), BuildFlags.MIN_SDK_FLAG | PendingIntent.FLAG_UPDATE_CURRENT));
+        postNotification(context, result.getErrorCode(), null, PendingIntent.getActivity(context, 0, GoogleApiActivity.zaa(context, resolutionPendingIntent, requestCode, true), BuildFlags.IMMUTABLE_FLAG | PendingIntent.FLAG_UPDATE_CURRENT));
         return true;
     }
 

@@ -101,7 +101,7 @@ public class PlayServicesAvailability {
     }
     // FLAG_UPDATE_CURRENT makes an existing matching PendingIntent take this intent's extras.
     return PendingIntent.getActivity(context, requestCode, intent,
-        BuildFlags.MIN_SDK_FLAG | PendingIntent.FLAG_UPDATE_CURRENT);
+        BuildFlags.IMMUTABLE_FLAG | PendingIntent.FLAG_UPDATE_CURRENT);
   }
 
   /** @see AvailabilityUtil#getErrorString(int) */
