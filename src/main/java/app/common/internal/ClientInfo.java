@@ -1,35 +1,35 @@
 package app.common.internal;
 
 /**
- * Immutable record of a client's package, class, version and enabled flag. Values are kept as
+ * Immutable record of a client's package, action, bind flags and lookup flag. Values are kept as
  * given, with no null or range checks.
  */
 public final class ClientInfo {
     private final String packageName;
-    private final String className;
-    private final boolean enabled;
-    private final int version;
+    private final String action;
+    private final boolean useDynamicLookup;
+    private final int flags;
 
-    public ClientInfo(String packageName, String className, boolean flag, int version, boolean enabled) {
+    public ClientInfo(String packageName, String action, boolean flag, int flags, boolean useDynamicLookup) {
         this.packageName = packageName;
-        this.className = className;
-        this.version = version;
-        this.enabled = enabled;
+        this.action = action;
+        this.flags = flags;
+        this.useDynamicLookup = useDynamicLookup;
     }
 
-    final int getVersion() {
-        return this.version;
+    final int getFlags() {
+        return this.flags;
     }
 
     final String getPackageName() {
         return this.packageName;
     }
 
-    final String getClassName() {
-        return this.className;
+    final String getAction() {
+        return this.action;
     }
 
-    final boolean isEnabled() {
-        return this.enabled;
+    final boolean usesDynamicLookup() {
+        return this.useDynamicLookup;
     }
 }

@@ -287,11 +287,11 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
                     // counter is bumped so the new record gets a fresh attempt number, distinct
                     // from the old one.
                     if (connectionRecord != null && this.currentConnection != null) {
-                        Log.e("GmsClient", "Calling connect() while still connected, missing disconnect() for " + this.currentConnection.getClassName() + " on " + this.currentConnection.getPackageName());
+                        Log.e("GmsClient", "Calling connect() while still connected, missing disconnect() for " + this.currentConnection.getAction() + " on " + this.currentConnection.getPackageName());
                         ConnectionManager connectionManager = this.connectionManager;
-                        String className = this.currentConnection.getClassName();
+                        String className = this.currentConnection.getAction();
                         Preconditions.checkNotNull(className);
-                        connectionManager.unbindService(className, this.currentConnection.getPackageName(), this.currentConnection.getVersion(), connectionRecord, getLookupName(), this.currentConnection.isEnabled());
+                        connectionManager.unbindService(className, this.currentConnection.getPackageName(), this.currentConnection.getFlags(), connectionRecord, getLookupName(), this.currentConnection.usesDynamicLookup());
                         this.attemptCounter.incrementAndGet();
                     }
                     // The new record captures the attempt number after any bump above.
@@ -309,17 +309,17 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
                     this.currentConnection = currentConnection;
                     // Fails fast rather than binding when the lookup flag is on but the minimum
                     // version is below this threshold.
-                    if (currentConnection.isEnabled() && getMinApkVersion() < 17895000) {
-                        throw new IllegalStateException("Internal Error, the minimum apk version of this BaseGmsClient is too low to support dynamic lookup. Start service action: ".concat(String.valueOf(this.currentConnection.getClassName())));
+                    if (currentConnection.usesDynamicLookup() && getMinApkVersion() < 17895000) {
+                        throw new IllegalStateException("Internal Error, the minimum apk version of this BaseGmsClient is too low to support dynamic lookup. Start service action: ".concat(String.valueOf(this.currentConnection.getAction())));
                     }
                     ConnectionManager connectionManager2 = this.connectionManager;
-                    String className2 = this.currentConnection.getClassName();
+                    String className2 = this.currentConnection.getAction();
                     Preconditions.checkNotNull(className2);
-                    boolean bindService = connectionManager2.bindService(new ConnectionKey(className2, this.currentConnection.getPackageName(), this.currentConnection.getVersion(), this.currentConnection.isEnabled()), connectionRecord2, getLookupName(), getExecutor());
+                    boolean bindService = connectionManager2.bindService(new ConnectionKey(className2, this.currentConnection.getPackageName(), this.currentConnection.getFlags(), this.currentConnection.usesDynamicLookup()), connectionRecord2, getLookupName(), getExecutor());
                     // A failed bind leaves the state at 2 or 3 and reports status 16 through the
                     // handler, tagged with the current attempt.
                     if (!bindService) {
-                        Log.w("GmsClient", "unable to connect to service: " + this.currentConnection.getClassName() + " on " + this.currentConnection.getPackageName());
+                        Log.w("GmsClient", "unable to connect to service: " + this.currentConnection.getAction() + " on " + this.currentConnection.getPackageName());
                         sendProgressError(16, null, this.attemptCounter.get());
                         return;
                     }
@@ -330,9 +330,9 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
                 ClientServiceConnection connectionRecord3 = this.connectionRecord;
                 if (connectionRecord3 != null) {
                     ConnectionManager connectionManager3 = this.connectionManager;
-                    String className3 = this.currentConnection.getClassName();
+                    String className3 = this.currentConnection.getAction();
                     Preconditions.checkNotNull(className3);
-                    connectionManager3.unbindService(className3, this.currentConnection.getPackageName(), this.currentConnection.getVersion(), connectionRecord3, getLookupName(), this.currentConnection.isEnabled());
+                    connectionManager3.unbindService(className3, this.currentConnection.getPackageName(), this.currentConnection.getFlags(), connectionRecord3, getLookupName(), this.currentConnection.usesDynamicLookup());
                     this.connectionRecord = null;
                     return;
                 }
