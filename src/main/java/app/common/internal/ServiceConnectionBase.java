@@ -288,15 +288,14 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
                     // from the old one.
                     if (connectionRecord != null && this.currentConnection != null) {
                         Log.e("GmsClient", "Calling connect() while still connected, missing disconnect() for " + this.currentConnection.getAction() + " on " + this.currentConnection.getPackageName());
-                        ConnectionManager connectionManager = this.connectionManager;
-                        String className = this.currentConnection.getAction();
-                        Preconditions.checkNotNull(className);
-                        connectionManager.unbindService(className, this.currentConnection.getPackageName(), this.currentConnection.getFlags(), connectionRecord, getLookupName(), this.currentConnection.usesDynamicLookup());
+                        String action = this.currentConnection.getAction();
+                        Preconditions.checkNotNull(action);
+                        this.connectionManager.unbindService(action, this.currentConnection.getPackageName(), this.currentConnection.getFlags(), connectionRecord, getLookupName(), this.currentConnection.usesDynamicLookup());
                         this.attemptCounter.incrementAndGet();
                     }
                     // The new record captures the attempt number after any bump above.
-                    ClientServiceConnection connectionRecord2 = new ClientServiceConnection(this, this.attemptCounter.get());
-                    this.connectionRecord = connectionRecord2;
+                    ClientServiceConnection newRecord = new ClientServiceConnection(this, this.attemptCounter.get());
+                    this.connectionRecord = newRecord;
                     ClientInfo currentConnection;
                     // Only state 3 with a non-null optional start action binds to this app's own
                     // package. Every other case binds the start action in the default service
@@ -312,10 +311,9 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
                     if (currentConnection.usesDynamicLookup() && getMinApkVersion() < 17895000) {
                         throw new IllegalStateException("Internal Error, the minimum apk version of this BaseGmsClient is too low to support dynamic lookup. Start service action: ".concat(String.valueOf(this.currentConnection.getAction())));
                     }
-                    ConnectionManager connectionManager2 = this.connectionManager;
-                    String className2 = this.currentConnection.getAction();
-                    Preconditions.checkNotNull(className2);
-                    boolean bindService = connectionManager2.bindService(new ConnectionKey(className2, this.currentConnection.getPackageName(), this.currentConnection.getFlags(), this.currentConnection.usesDynamicLookup()), connectionRecord2, getLookupName(), getExecutor());
+                    String action = this.currentConnection.getAction();
+                    Preconditions.checkNotNull(action);
+                    boolean bindService = this.connectionManager.bindService(new ConnectionKey(action, this.currentConnection.getPackageName(), this.currentConnection.getFlags(), this.currentConnection.usesDynamicLookup()), newRecord, getLookupName(), getExecutor());
                     // A failed bind leaves the state at 2 or 3 and reports status 16 through the
                     // handler, tagged with the current attempt.
                     if (!bindService) {
@@ -327,12 +325,11 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
                 }
             } else {
                 // The record is cleared after unbinding, so a second disconnect does nothing here.
-                ClientServiceConnection connectionRecord3 = this.connectionRecord;
-                if (connectionRecord3 != null) {
-                    ConnectionManager connectionManager3 = this.connectionManager;
-                    String className3 = this.currentConnection.getAction();
-                    Preconditions.checkNotNull(className3);
-                    connectionManager3.unbindService(className3, this.currentConnection.getPackageName(), this.currentConnection.getFlags(), connectionRecord3, getLookupName(), this.currentConnection.usesDynamicLookup());
+                ClientServiceConnection connectionRecord = this.connectionRecord;
+                if (connectionRecord != null) {
+                    String action = this.currentConnection.getAction();
+                    Preconditions.checkNotNull(action);
+                    this.connectionManager.unbindService(action, this.currentConnection.getPackageName(), this.currentConnection.getFlags(), connectionRecord, getLookupName(), this.currentConnection.usesDynamicLookup());
                     this.connectionRecord = null;
                     return;
                 }
