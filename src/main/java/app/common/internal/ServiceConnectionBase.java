@@ -82,7 +82,7 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
 
     ClientInfo currentConnection;
 
-    private final String defaultServicePackage;
+    private final String clientName;
 
     private final ResultListener resultListener;
 
@@ -104,7 +104,7 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
 
     private int errorCode;
 
-    protected ServiceConnectionBase(Context context, Looper looper, ConnectionManager connectionManager, PlayServicesAvailability apiAvailability, int clientId, ConnectionCallbacks stateCallbacks, ResultListener resultListener, String serviceDescriptor) {
+    protected ServiceConnectionBase(Context context, Looper looper, ConnectionManager connectionManager, PlayServicesAvailability apiAvailability, int clientId, ConnectionCallbacks stateCallbacks, ResultListener resultListener, String clientName) {
         this.tag = null;
         this.lock = new Object();
         this.brokerLock = new Object();
@@ -127,7 +127,7 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
         this.clientId = clientId;
         this.stateCallbacks = stateCallbacks;
         this.resultListener = resultListener;
-        this.defaultServicePackage = serviceDescriptor;
+        this.clientName = clientName;
     }
 
     public class ClientAdapter implements ProgressCallback {
@@ -290,7 +290,7 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
                         Log.e("GmsClient", "Calling connect() while still connected, missing disconnect() for " + this.currentConnection.getAction() + " on " + this.currentConnection.getPackageName());
                         String action = this.currentConnection.getAction();
                         Preconditions.checkNotNull(action);
-                        this.connectionManager.unbindService(action, this.currentConnection.getPackageName(), this.currentConnection.getFlags(), connectionRecord, getLookupName(), this.currentConnection.usesDynamicLookup());
+                        this.connectionManager.unbindService(action, this.currentConnection.getPackageName(), this.currentConnection.getFlags(), connectionRecord, getClientName(), this.currentConnection.usesDynamicLookup());
                         this.attemptCounter.incrementAndGet();
                     }
                     // The new record captures the attempt number after any bump above.
@@ -313,7 +313,7 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
                     }
                     String action = this.currentConnection.getAction();
                     Preconditions.checkNotNull(action);
-                    boolean bindService = this.connectionManager.bindService(new ConnectionKey(action, this.currentConnection.getPackageName(), this.currentConnection.getFlags(), this.currentConnection.usesDynamicLookup()), newRecord, getLookupName(), getExecutor());
+                    boolean bindService = this.connectionManager.bindService(new ConnectionKey(action, this.currentConnection.getPackageName(), this.currentConnection.getFlags(), this.currentConnection.usesDynamicLookup()), newRecord, getClientName(), getExecutor());
                     // A failed bind leaves the state at 2 or 3 and reports status 16 through the
                     // handler, tagged with the current attempt.
                     if (!bindService) {
@@ -329,7 +329,7 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
                 if (connectionRecord != null) {
                     String action = this.currentConnection.getAction();
                     Preconditions.checkNotNull(action);
-                    this.connectionManager.unbindService(action, this.currentConnection.getPackageName(), this.currentConnection.getFlags(), connectionRecord, getLookupName(), this.currentConnection.usesDynamicLookup());
+                    this.connectionManager.unbindService(action, this.currentConnection.getPackageName(), this.currentConnection.getFlags(), connectionRecord, getClientName(), this.currentConnection.usesDynamicLookup());
                     this.connectionRecord = null;
                     return;
                 }
@@ -610,10 +610,10 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
         handler.sendMessage(handler.obtainMessage(7, attemptCount, -1, new ResolveAccountHandler(this, statusCode, null)));
     }
 
-    protected final String getLookupName() {
-        String lookupName = this.defaultServicePackage;
-        // Falls back to the context's class name when no descriptor was given to the constructor.
-        return lookupName == null ? this.context.getClass().getName() : lookupName;
+    protected final String getClientName() {
+        String clientName = this.clientName;
+        // Falls back to the context's class name when no client name was given to the constructor.
+        return clientName == null ? this.context.getClass().getName() : clientName;
     }
 
     // Throws a checked exception without declaring it.
