@@ -16,16 +16,16 @@ public final class SignInButtonCreatorProxy extends ProxyBase {
     }
 
     public final ObjectWrapper createSignInButton(ObjectWrapper objectWrapper, ScopesRequest options) throws RemoteException {
-        Parcel obtainParcel = newRequestParcel();
-        ParcelHelper.writeStrongInterface(obtainParcel, objectWrapper);
-        ParcelHelper.writeParcelable(obtainParcel, options);
+        Parcel data = newRequestParcel();
+        ParcelHelper.writeStrongInterface(data, objectWrapper);
+        ParcelHelper.writeParcelable(data, options);
         // Transaction code 2 and the write order, wrapper then options, must match what the remote
         // stub reads.
-        Parcel transactAndRead = transactAndRead(2, obtainParcel);
-        ObjectWrapper asInterface = ObjectWrapper.Stub.asInterface(transactAndRead.readStrongBinder());
+        Parcel reply = transactAndRead(2, data);
+        ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         // The binder is read before the reply is recycled; the parcel must not be touched
         // afterwards.
-        transactAndRead.recycle();
-        return asInterface;
+        reply.recycle();
+        return wrapper;
     }
 }
