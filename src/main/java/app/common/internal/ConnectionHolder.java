@@ -29,8 +29,8 @@ final class ConnectionHolder implements ServiceConnection, ConnectionListener {
     private final Map connections;
     private int state;
 
-    public ConnectionHolder(ClientSupervisor supervisor2, ConnectionKey connectionKey) {
-        this.supervisor = supervisor2;
+    public ConnectionHolder(ClientSupervisor supervisor, ConnectionKey connectionKey) {
+        this.supervisor = supervisor;
         this.key = connectionKey;
         this.connections = new HashMap();
         this.state = 2;

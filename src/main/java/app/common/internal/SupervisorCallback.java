@@ -12,8 +12,8 @@ import android.util.Log;
 final class SupervisorCallback implements Handler.Callback {
     final ClientSupervisor supervisor;
 
-    SupervisorCallback(ClientSupervisor supervisor2, ConnectionKey2 connectionKey2) {
-        this.supervisor = supervisor2;
+    SupervisorCallback(ClientSupervisor supervisor, ConnectionKey2 connectionKey2) {
+        this.supervisor = supervisor;
     }
 
     public final boolean handleMessage(Message msg) {
