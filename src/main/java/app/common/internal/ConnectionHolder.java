@@ -117,8 +117,8 @@ final class ConnectionHolder implements ServiceConnection, ConnectionListener {
             ClientSupervisor.getHandler(this.supervisor).removeMessages(1, this.key);
             this.binder = iBinder;
             this.componentName = componentName2;
-            for (ServiceConnection onServiceConnected : (Collection<ServiceConnection>) this.connections.values()) {
-                onServiceConnected.onServiceConnected(componentName2, iBinder);
+            for (ServiceConnection connection : (Collection<ServiceConnection>) this.connections.values()) {
+                connection.onServiceConnected(componentName2, iBinder);
             }
             // Set only after every client has been notified, all within the lock.
             this.state = 1;
@@ -131,8 +131,8 @@ final class ConnectionHolder implements ServiceConnection, ConnectionListener {
             this.binder = null;
             // Kept so a later timeout can report the last known name.
             this.componentName = componentName;
-            for (ServiceConnection onServiceDisconnected : (Collection<ServiceConnection>) this.connections.values()) {
-                onServiceDisconnected.onServiceDisconnected(componentName);
+            for (ServiceConnection connection : (Collection<ServiceConnection>) this.connections.values()) {
+                connection.onServiceDisconnected(componentName);
             }
             this.state = 2;
         }
