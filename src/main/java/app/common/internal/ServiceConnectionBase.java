@@ -82,7 +82,7 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
 
     ClientInfo currentConnection;
 
-    private final String defaultServicePackage;
+    private final String clientName;
 
     private final ResultListener resultListener;
 
@@ -104,7 +104,7 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
 
     private int errorCode;
 
-    protected ServiceConnectionBase(Context context, Looper looper, ConnectionManager connectionManager, PlayServicesAvailability apiAvailability, int clientId, ConnectionCallbacks stateCallbacks, ResultListener resultListener, String serviceDescriptor) {
+    protected ServiceConnectionBase(Context context, Looper looper, ConnectionManager connectionManager, PlayServicesAvailability apiAvailability, int clientId, ConnectionCallbacks stateCallbacks, ResultListener resultListener, String clientName) {
         this.tag = null;
         this.lock = new Object();
         this.brokerLock = new Object();
@@ -127,7 +127,7 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
         this.clientId = clientId;
         this.stateCallbacks = stateCallbacks;
         this.resultListener = resultListener;
-        this.defaultServicePackage = serviceDescriptor;
+        this.clientName = clientName;
     }
 
     public class ClientAdapter implements ProgressCallback {
@@ -287,16 +287,15 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
                     // counter is bumped so the new record gets a fresh attempt number, distinct
                     // from the old one.
                     if (connectionRecord != null && this.currentConnection != null) {
-                        Log.e("GmsClient", "Calling connect() while still connected, missing disconnect() for " + this.currentConnection.getClassName() + " on " + this.currentConnection.getPackageName());
-                        ConnectionManager connectionManager = this.connectionManager;
-                        String className = this.currentConnection.getClassName();
-                        Preconditions.checkNotNull(className);
-                        connectionManager.unbindService(className, this.currentConnection.getPackageName(), this.currentConnection.getVersion(), connectionRecord, getLookupName(), this.currentConnection.isEnabled());
+                        Log.e("GmsClient", "Calling connect() while still connected, missing disconnect() for " + this.currentConnection.getAction() + " on " + this.currentConnection.getPackageName());
+                        String action = this.currentConnection.getAction();
+                        Preconditions.checkNotNull(action);
+                        this.connectionManager.unbindService(action, this.currentConnection.getPackageName(), this.currentConnection.getFlags(), connectionRecord, getClientName(), this.currentConnection.usesDynamicLookup());
                         this.attemptCounter.incrementAndGet();
                     }
                     // The new record captures the attempt number after any bump above.
-                    ClientServiceConnection connectionRecord2 = new ClientServiceConnection(this, this.attemptCounter.get());
-                    this.connectionRecord = connectionRecord2;
+                    ClientServiceConnection newRecord = new ClientServiceConnection(this, this.attemptCounter.get());
+                    this.connectionRecord = newRecord;
                     ClientInfo currentConnection;
                     // Only state 3 with a non-null optional start action binds to this app's own
                     // package. Every other case binds the start action in the default service
@@ -309,17 +308,16 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
                     this.currentConnection = currentConnection;
                     // Fails fast rather than binding when the lookup flag is on but the minimum
                     // version is below this threshold.
-                    if (currentConnection.isEnabled() && getMinApkVersion() < 17895000) {
-                        throw new IllegalStateException("Internal Error, the minimum apk version of this BaseGmsClient is too low to support dynamic lookup. Start service action: ".concat(String.valueOf(this.currentConnection.getClassName())));
+                    if (currentConnection.usesDynamicLookup() && getMinApkVersion() < 17895000) {
+                        throw new IllegalStateException("Internal Error, the minimum apk version of this BaseGmsClient is too low to support dynamic lookup. Start service action: ".concat(String.valueOf(this.currentConnection.getAction())));
                     }
-                    ConnectionManager connectionManager2 = this.connectionManager;
-                    String className2 = this.currentConnection.getClassName();
-                    Preconditions.checkNotNull(className2);
-                    boolean bindService = connectionManager2.bindService(new ConnectionKey(className2, this.currentConnection.getPackageName(), this.currentConnection.getVersion(), this.currentConnection.isEnabled()), connectionRecord2, getLookupName(), getExecutor());
+                    String action = this.currentConnection.getAction();
+                    Preconditions.checkNotNull(action);
+                    boolean bindService = this.connectionManager.bindService(new ConnectionKey(action, this.currentConnection.getPackageName(), this.currentConnection.getFlags(), this.currentConnection.usesDynamicLookup()), newRecord, getClientName(), getExecutor());
                     // A failed bind leaves the state at 2 or 3 and reports status 16 through the
                     // handler, tagged with the current attempt.
                     if (!bindService) {
-                        Log.w("GmsClient", "unable to connect to service: " + this.currentConnection.getClassName() + " on " + this.currentConnection.getPackageName());
+                        Log.w("GmsClient", "unable to connect to service: " + this.currentConnection.getAction() + " on " + this.currentConnection.getPackageName());
                         sendProgressError(16, null, this.attemptCounter.get());
                         return;
                     }
@@ -327,12 +325,11 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
                 }
             } else {
                 // The record is cleared after unbinding, so a second disconnect does nothing here.
-                ClientServiceConnection connectionRecord3 = this.connectionRecord;
-                if (connectionRecord3 != null) {
-                    ConnectionManager connectionManager3 = this.connectionManager;
-                    String className3 = this.currentConnection.getClassName();
-                    Preconditions.checkNotNull(className3);
-                    connectionManager3.unbindService(className3, this.currentConnection.getPackageName(), this.currentConnection.getVersion(), connectionRecord3, getLookupName(), this.currentConnection.isEnabled());
+                ClientServiceConnection connectionRecord = this.connectionRecord;
+                if (connectionRecord != null) {
+                    String action = this.currentConnection.getAction();
+                    Preconditions.checkNotNull(action);
+                    this.connectionManager.unbindService(action, this.currentConnection.getPackageName(), this.currentConnection.getFlags(), connectionRecord, getClientName(), this.currentConnection.usesDynamicLookup());
                     this.connectionRecord = null;
                     return;
                 }
@@ -613,10 +610,10 @@ public abstract class ServiceConnectionBase<T extends IInterface> {
         handler.sendMessage(handler.obtainMessage(7, attemptCount, -1, new ResolveAccountHandler(this, statusCode, null)));
     }
 
-    protected final String getLookupName() {
-        String lookupName = this.defaultServicePackage;
-        // Falls back to the context's class name when no descriptor was given to the constructor.
-        return lookupName == null ? this.context.getClass().getName() : lookupName;
+    protected final String getClientName() {
+        String clientName = this.clientName;
+        // Falls back to the context's class name when no client name was given to the constructor.
+        return clientName == null ? this.context.getClass().getName() : clientName;
     }
 
     // Throws a checked exception without declaring it.
