@@ -13,7 +13,7 @@ final class CompleteListenerWrapper implements CompletionListener {
     private final Object lock = new Object();
     private final Executor executor;
     @Nullable
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     private OnCompleteListener listener;
 
     public CompleteListenerWrapper(final Executor executor, final OnCompleteListener completeListener){

@@ -10,7 +10,7 @@ import javax.annotation.concurrent.GuardedBy;
  * listener, so later completions are dropped.
  */
 final class FailureListenerWrapper implements CompletionListener {
-	@GuardedBy("mLock")
+	@GuardedBy("lock")
 	@Nullable
 	private OnFailureListener failureListener;
 	private final Object lock;

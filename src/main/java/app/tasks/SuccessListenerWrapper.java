@@ -13,7 +13,7 @@ final class SuccessListenerWrapper implements CompletionListener {
     private final Object lock = new Object();
     private final Executor executor;
     @Nullable
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     private OnSuccessListener listener;
 
     public SuccessListenerWrapper(final Executor executor, final OnSuccessListener onSuccessListener){

@@ -22,26 +22,26 @@ final class TaskImpl<TResult> extends Task<TResult> {
      * Volatile because isCanceled reads it without taking the lock.
      */
     private volatile boolean canceled;
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     private boolean completed;
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     private Object result;
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     private Exception exception;
 
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     private final void checkNotCanceled() {
         if (canceled) {
             throw new CancellationException("Task is already canceled.");
         }
     }
 
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     private final void checkComplete() {
         Preconditions.checkState(completed, "Task is not yet complete");
     }
 
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     private final void checkNotComplete() {
         if(completed) {
             throw TaskExceptions.alreadyComplete(this);

@@ -10,9 +10,9 @@ import javax.annotation.concurrent.GuardedBy;
  * first enqueue.
  */
 final class TaskQueue {
-	@GuardedBy("mLock")
+	@GuardedBy("lock")
 	private Queue queue;
-	@GuardedBy("mLock")
+	@GuardedBy("lock")
 	private boolean draining;
 	private final Object lock;
 	
