@@ -11,6 +11,6 @@ public interface SignInServiceClient extends Api.Client {
 
     void connect();
 
-    void registerCallbacks(final SignInCallbacks signInCallbacks);
+    void resolveAccount(final SignInCallbacks signInCallbacks);
 
 }

@@ -90,7 +90,7 @@ public final class SignInCoordinator extends DefaultSignInCallbacks implements A
 
     @Override
     public final void onConnected(Bundle bundle) {
-        this.client.registerCallbacks(this);
+        this.client.resolveAccount(this);
     }
 
     public final void connect(SignInCallbacks callbacks) {

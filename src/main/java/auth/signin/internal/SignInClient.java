@@ -50,7 +50,7 @@ public class SignInClient extends AccountScopedClient<SignInServiceProxy> implem
     }
 
     @Override
-    public final void registerCallbacks(SignInCallbacks signInCallbacks) {
+    public final void resolveAccount(SignInCallbacks signInCallbacks) {
         try {
             ResolveAccountRequest request = new ResolveAccountRequest(settings.getAccount(), sessionId == null ? 0 : sessionId, null);
             getConnectedService().requestAccountAuth(new AccountRequest(1, request), signInCallbacks);
