@@ -21,7 +21,7 @@ final class ClientTelemetryService extends ProxyBase {
     /**
      * A dead service surfaces as a RuntimeException, so the operation leaves its task unset.
      */
-    final void sendFeatures(ResultListParcel items) {
+    final void sendTelemetry(ResultListParcel items) {
         Parcel data = newRequestParcel();
         ParcelHelper.writeParcelable(data, items);
         try {

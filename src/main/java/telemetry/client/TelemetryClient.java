@@ -35,7 +35,7 @@ public final class TelemetryClient extends ConnectionClient implements Telemetry
     }
 
     @Override
-    public final Task<Void> sendFeatures(final ResultListParcel parcel) {
+    public final Task<Void> sendTelemetry(final ResultListParcel parcel) {
         app.api.internal.TaskApiCall.Builder builder;
         (builder = app.api.internal.TaskApiCall.builder()).setFeatures(TelemetryFeatures.FEATURES);
         builder.setAutoResolveMissingFeatures(false);

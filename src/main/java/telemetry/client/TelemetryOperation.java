@@ -24,8 +24,8 @@ public final class TelemetryOperation implements TwoArgConsumer {
         ServiceConnectionBase serviceClient = (TelemetryServiceClient) client;
         TaskCompletionSource source = (TaskCompletionSource) completionSource;
         ClientTelemetryService service = (ClientTelemetryService) serviceClient.getConnectedService();
-        service.sendFeatures(parcel);
-        // If sendFeatures throws, this line never runs and the result is not set here.
+        service.sendTelemetry(parcel);
+        // If sendTelemetry throws, this line never runs and the result is not set here.
         source.setResult(null);
     }
 }

@@ -47,7 +47,7 @@ public class TelemetryClientTest {
         ResultListParcel items = new ResultListParcel(3, Arrays.asList(new SessionRecord(1, 2, 3, 10L, 20L, "app.main", "call", 0, 4),
                 new SessionRecord(2, 0, 0, 30L, 40L, "app.main", "other", 1, 0)));
 
-        Task<Void> sent = ClientFactory.create(app).sendFeatures(items);
+        Task<Void> sent = ClientFactory.create(app).sendTelemetry(items);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(sent.isSuccessful());

@@ -6,5 +6,5 @@ import app.tasks.Task;
  * Sends one list of telemetry items to the telemetry service.
  */
 public interface TelemetrySender {
-    Task<Void> sendFeatures(ResultListParcel parcel);
+    Task<Void> sendTelemetry(ResultListParcel parcel);
 }
