@@ -30,19 +30,19 @@ public class AvailabilityException extends Exception {
     @Override
     public String getMessage() {
         final List<String> errors = new ArrayList<>();
-        boolean allSubErrorsAreResolvable = true;
+        boolean noneAvailable = true;
         for (final ApiKey apiKey : results.keySet()) {
             // A key mapped to null fails here, so every key needs a result.
             final ConnectionResult connectionResult = Preconditions.checkNotNull(results.get(apiKey));
             // The flag stays true only while no result is successful. An empty map keeps it true,
             // which gives the "None" prefix with no entries.
-            allSubErrorsAreResolvable &= !connectionResult.isSuccess();
+            noneAvailable &= !connectionResult.isSuccess();
             String errorMessage = apiKey.getApiName() + ": " + connectionResult;
             errors.add(errorMessage);
         }
 
         final String fixedPrefix =
-                allSubErrorsAreResolvable
+                noneAvailable
                         ? "None of the queried APIs are available. "
                         : "Some of the queried APIs are unavailable. ";
         // For example, two failed APIs A and B give "None of ... A: r1; B: r2".
