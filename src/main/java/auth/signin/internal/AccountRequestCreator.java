@@ -48,8 +48,8 @@ public final class AccountRequestCreator
         return new AccountRequest(versionCode, request);
     }
 
-    public final Object[] newArray(int i)
+    public final Object[] newArray(int size)
     {
-        return new AccountRequest[i];
+        return new AccountRequest[size];
     }
 }

@@ -55,8 +55,8 @@ public final class ResolveAccountResponseCreator
         return new ResolveAccountResponse(versionCode, connectionResult, accountData);
     }
 
-    public final Object[] newArray(int i)
+    public final Object[] newArray(int size)
     {
-        return new ResolveAccountResponse[i];
+        return new ResolveAccountResponse[size];
     }
 }

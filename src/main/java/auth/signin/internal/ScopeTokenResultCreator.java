@@ -47,8 +47,8 @@ public final class ScopeTokenResultCreator
         return new ScopeTokenResult(scopes, token);
     }
 
-    public final Object[] newArray(int i)
+    public final Object[] newArray(int size)
     {
-        return new ScopeTokenResult[i];
+        return new ScopeTokenResult[size];
     }
 }

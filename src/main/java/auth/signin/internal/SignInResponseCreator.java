@@ -54,8 +54,8 @@ public final class SignInResponseCreator
         return new SignInResponse(versionCode, resultCode, intent);
     }
 
-    public final Object[] newArray(int i)
+    public final Object[] newArray(int size)
     {
-        return new SignInResponse[i];
+        return new SignInResponse[size];
     }
 }
