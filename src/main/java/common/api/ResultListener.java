@@ -8,9 +8,9 @@ public interface ResultListener<R extends Result> {
     /**
      * Called with the result.
      *
-     * @param r The result of the operation.
+     * @param result The result of the operation.
      */
-    void onResult(R r);
+    void onResult(R result);
 
 
 }
