@@ -136,12 +136,12 @@ public class ConnectionClient<O extends Api.ApiOptions> {
 
     /** A call waiting for the client; a failed connection fails its task. */
     private abstract static class PendingCall {
-        final TaskCompletionSource<?> task;
+        final TaskCompletionSource<?> completionSource;
         Connection connection;
         StatusExceptionMapper mapper;
 
-        PendingCall(TaskCompletionSource<?> task) {
-            this.task = task;
+        PendingCall(TaskCompletionSource<?> completionSource) {
+            this.completionSource = completionSource;
         }
 
         abstract void run(Api.Client client);
@@ -169,7 +169,7 @@ public class ConnectionClient<O extends Api.ApiOptions> {
             try {
                 call.run(client);
             } catch (RuntimeException e) {
-                call.task.trySetException(e);
+                call.completionSource.trySetException(e);
             }
         }
 
@@ -189,7 +189,7 @@ public class ConnectionClient<O extends Api.ApiOptions> {
             Status status = new Status(result.getErrorCode(), result.getErrorMessage(), result.getResolution());
             while (!queue.isEmpty()) {
                 PendingCall call = queue.poll();
-                call.task.trySetException(call.mapper.createException(status));
+                call.completionSource.trySetException(call.mapper.createException(status));
             }
         }
     }
