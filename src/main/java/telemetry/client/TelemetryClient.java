@@ -2,6 +2,8 @@ package telemetry.client;
 
 import android.content.Context;
 
+import app.api.internal.TaskApiCall;
+
 import app.common.internal.ApiKey;
 import app.common.internal.ResultListParcel;
 import app.common.internal.TelemetrySender;
@@ -36,8 +38,8 @@ public final class TelemetryClient extends ConnectionClient implements Telemetry
 
     @Override
     public final Task<Void> sendTelemetry(final ResultListParcel parcel) {
-        app.api.internal.TaskApiCall.Builder builder;
-        (builder = app.api.internal.TaskApiCall.builder()).setFeatures(TelemetryFeatures.FEATURES);
+        TaskApiCall.Builder builder = TaskApiCall.builder();
+        builder.setFeatures(TelemetryFeatures.FEATURES);
         builder.setAutoResolveMissingFeatures(false);
         builder.run(new TelemetryOperation(parcel));
         // The task completes only when TelemetryOperation sets its result.
