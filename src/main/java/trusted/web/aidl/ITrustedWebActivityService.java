@@ -66,40 +66,40 @@ public interface ITrustedWebActivityService extends IInterface {
             }
 
             @Override
-            public Bundle getExtras() {
+            public Bundle getActiveNotifications() {
                 return sendForBundle(5, newRequestParcel());
             }
 
             @Override
-            public int getVersion() {
+            public int getSmallIconId() {
                 Parcel reply = send(4, newRequestParcel());
-                int version = reply.readInt();
+                int iconId = reply.readInt();
                 reply.recycle();
-                return version;
+                return iconId;
             }
 
             @Override
-            public Bundle getSettings() {
+            public Bundle getSmallIconBitmap() {
                 return sendForBundle(7, newRequestParcel());
             }
 
             @Override
-            public Bundle queryWithBundle(Bundle args) {
+            public Bundle areNotificationsEnabled(Bundle args) {
                 return sendForBundle(6, withBundle(args));
             }
 
             @Override
-            public Bundle requestWithBundle(Bundle args) {
+            public Bundle notifyNotificationWithChannel(Bundle args) {
                 return sendForBundle(2, withBundle(args));
             }
 
             @Override
-            public void notifyWithBundle(Bundle args) {
+            public void cancelNotification(Bundle args) {
                 send(3, withBundle(args)).recycle();
             }
 
             @Override
-            public Bundle sendCommand(String commandName, Bundle args, IBinder callbackBinder) {
+            public Bundle extraCommand(String commandName, Bundle args, IBinder callbackBinder) {
                 Parcel data = newRequestParcel();
                 data.writeString(commandName);
                 ParcelUtils.writeParcelable(data, args, 0);
@@ -147,30 +147,30 @@ public interface ITrustedWebActivityService extends IInterface {
             // fall through to one shared reply.
             switch (code) {
                 case 2:
-                    result = requestWithBundle(ParcelUtils.readParcelable(data, Bundle.CREATOR));
+                    result = notifyNotificationWithChannel(ParcelUtils.readParcelable(data, Bundle.CREATOR));
                     break;
                 case 3:
-                    notifyWithBundle(ParcelUtils.readParcelable(data, Bundle.CREATOR));
+                    cancelNotification(ParcelUtils.readParcelable(data, Bundle.CREATOR));
                     reply.writeNoException();
                     return true;
                 case 4:
-                    int version = getVersion();
+                    int iconId = getSmallIconId();
                     reply.writeNoException();
-                    reply.writeInt(version);
+                    reply.writeInt(iconId);
                     return true;
                 case 5:
-                    result = getExtras();
+                    result = getActiveNotifications();
                     break;
                 case 6:
-                    result = queryWithBundle(ParcelUtils.readParcelable(data, Bundle.CREATOR));
+                    result = areNotificationsEnabled(ParcelUtils.readParcelable(data, Bundle.CREATOR));
                     break;
                 case 7:
-                    result = getSettings();
+                    result = getSmallIconBitmap();
                     break;
                 case 9:
                     // Arguments are read as string, Bundle, then binder. The caller must write
                     // them in this order.
-                    result = sendCommand(data.readString(), ParcelUtils.readParcelable(data, Bundle.CREATOR), data.readStrongBinder());
+                    result = extraCommand(data.readString(), ParcelUtils.readParcelable(data, Bundle.CREATOR), data.readStrongBinder());
                     break;
                 default:
                     return super.onTransact(code, data, reply, flags);
@@ -182,19 +182,19 @@ public interface ITrustedWebActivityService extends IInterface {
         }
     }
 
-    Bundle getExtras();
+    Bundle getActiveNotifications();
 
-    int getVersion();
+    int getSmallIconId();
 
-    Bundle getSettings();
+    Bundle getSmallIconBitmap();
 
-    Bundle queryWithBundle(Bundle args);
+    Bundle areNotificationsEnabled(Bundle args);
 
-    Bundle requestWithBundle(Bundle args);
+    Bundle notifyNotificationWithChannel(Bundle args);
 
-    void notifyWithBundle(Bundle args);
+    void cancelNotification(Bundle args);
 
-    Bundle sendCommand(String commandName, Bundle args, IBinder callbackBinder);
+    Bundle extraCommand(String commandName, Bundle args, IBinder callbackBinder);
 
     String SERVICE_DESCRIPTOR = "android$support$customtabs$trusted$ITrustedWebActivityService".replace('$', '.');
 }

@@ -20,32 +20,32 @@ public class TrustedWebServiceTest {
     @Test
     public void callsThroughTheProxyReachTheStub() {
         final ITrustedWebActivityService.Stub service = new ITrustedWebActivityService.Stub() {
-            public Bundle getExtras() {
+            public Bundle getActiveNotifications() {
                 return null;
             }
 
-            public int getVersion() {
+            public int getSmallIconId() {
                 return 12;
             }
 
-            public Bundle getSettings() {
+            public Bundle getSmallIconBitmap() {
                 return null;
             }
 
-            public Bundle queryWithBundle(Bundle args) {
+            public Bundle areNotificationsEnabled(Bundle args) {
                 return null;
             }
 
-            public Bundle requestWithBundle(Bundle args) {
+            public Bundle notifyNotificationWithChannel(Bundle args) {
                 Bundle result = new Bundle();
                 result.putString("echo", args.getString("id"));
                 return result;
             }
 
-            public void notifyWithBundle(Bundle args) {
+            public void cancelNotification(Bundle args) {
             }
 
-            public Bundle sendCommand(String commandName, Bundle args, IBinder callbackBinder) {
+            public Bundle extraCommand(String commandName, Bundle args, IBinder callbackBinder) {
                 Bundle result = new Bundle();
                 result.putString("command", commandName);
                 result.putBoolean("callback", callbackBinder != null);
@@ -61,13 +61,13 @@ public class TrustedWebServiceTest {
         };
         assertSame(service, ITrustedWebActivityService.Stub.asInterface(service));
         ITrustedWebActivityService proxy = ITrustedWebActivityService.Stub.asInterface(remote);
-        assertEquals(12, proxy.getVersion());
+        assertEquals(12, proxy.getSmallIconId());
         Bundle args = new Bundle();
         args.putString("id", "n1");
-        assertEquals("n1", proxy.requestWithBundle(args).getString("echo"));
-        Bundle reply = proxy.sendCommand("refresh", null, new Binder());
+        assertEquals("n1", proxy.notifyNotificationWithChannel(args).getString("echo"));
+        Bundle reply = proxy.extraCommand("refresh", null, new Binder());
         assertEquals("refresh", reply.getString("command"));
         assertTrue(reply.getBoolean("callback"));
-        assertNull(proxy.getExtras());
+        assertNull(proxy.getActiveNotifications());
     }
 }
