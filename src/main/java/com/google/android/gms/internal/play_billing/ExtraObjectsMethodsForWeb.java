@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.play_billing;
 
-class oO00o00O {
+class ExtraObjectsMethodsForWeb {
 }
