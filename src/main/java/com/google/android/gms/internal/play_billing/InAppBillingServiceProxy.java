@@ -62,7 +62,7 @@ public final class InAppBillingServiceProxy extends BillingProxyBase implements 
     }
 
     @Override
-    public final Bundle getPurchasesExtraParams(int apiVersion, String packageName, String type, String continuationToken, Bundle extraParams) throws RemoteException {
+    public final Bundle getPurchaseHistory(int apiVersion, String packageName, String type, String continuationToken, Bundle extraParams) throws RemoteException {
         Parcel data = newRequestParcel();
         data.writeInt(6);
         data.writeString(packageName);
@@ -176,7 +176,7 @@ public final class InAppBillingServiceProxy extends BillingProxyBase implements 
     }
 
     @Override
-    public final Bundle getPurchaseHistory(int apiVersion, String packageName, String type, String continuationToken, Bundle extraParams) throws RemoteException {
+    public final Bundle getPurchasesExtraParams(int apiVersion, String packageName, String type, String continuationToken, Bundle extraParams) throws RemoteException {
         Parcel data = newRequestParcel();
         data.writeInt(apiVersion);
         data.writeString(packageName);
