@@ -1,21 +1,21 @@
 package com.google.android.gms.internal.play_billing;
 
 interface Schema<T> {
-    boolean OooO(Object message, Object other);
+    boolean equals(Object message, Object other);
 
-    void OooO00o(Object message);
+    void makeImmutable(Object message);
 
-    Object OooO0O0();
+    Object newInstance();
 
-    void OooO0OO(Object message, Writer output);
+    void writeTo(Object message, Writer output);
 
-    boolean OooO0Oo(Object message);
+    boolean isInitialized(Object message);
 
     int OooO0o(Object message);
 
-    void OooO0o0(Object message, byte[] bytes, int from, int to, ArrayDecoderRegisters context);
+    void mergeFrom(Object message, byte[] bytes, int from, int to, ArrayDecoderRegisters context);
 
     int OooO0oO(Object message);
 
-    void OooO0oo(Object message, Object other);
+    void mergeFrom(Object message, Object other);
 }
