@@ -24,10 +24,10 @@ public class AbstractReviewServiceProxy implements IInterface {
 		return parcel;
 	}
 	
-	protected final void transact(int what, Parcel parcel) throws RemoteException {
+	protected final void transact(int code, Parcel parcel) throws RemoteException {
 		try {
 			// No reply parcel is passed, so nothing is read back from the call.
-			binder.transact(what, parcel, null, IBinder.FLAG_ONEWAY);
+			binder.transact(code, parcel, null, IBinder.FLAG_ONEWAY);
 		} finally {
 			// The parcel is recycled even if transact throws, so callers must not touch it
 			// afterwards.

@@ -8,15 +8,15 @@ public abstract class ReviewServiceStub extends CallbackBinderBase implements Re
 	 * Returns the local object when queryLocalInterface finds one, otherwise a proxy. A null
 	 * binder gives null.
 	 */
-	public static ReviewService asInterface(IBinder proxy) {
-		if (proxy == null) {
+	public static ReviewService asInterface(IBinder binder) {
+		if (binder == null) {
 			return null;
 		}
-		IInterface iInterface = proxy.queryLocalInterface("com.google.android.play.core.inappreview.protocol.IInAppReviewService");
+		IInterface iInterface = binder.queryLocalInterface("com.google.android.play.core.inappreview.protocol.IInAppReviewService");
 		if (iInterface instanceof ReviewService) {
 			return (ReviewService) iInterface;
 		}
-		return new ReviewServiceProxy(proxy);
+		return new ReviewServiceProxy(binder);
 	}
 	
 	protected ReviewServiceStub() {
