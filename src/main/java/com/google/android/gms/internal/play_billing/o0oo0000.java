@@ -2,7 +2,7 @@ package com.google.android.gms.internal.play_billing;
 
 public final class o0oo0000 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static final o0oo0000 DEFAULT_INSTANCE;
-    int zzd;
+    int bitField0_;
     Object zzf;
     int zzg;
     oO0Ooooo zzh;
@@ -19,7 +19,7 @@ public final class o0oo0000 extends GeneratedMessageLite implements MessageLiteO
 
     static void access$4200(o0oo0000 message, int i) {
         message.zzg = i - 1;
-        message.zzd |= 1;
+        message.bitField0_ |= 1;
     }
 
     public static oO0Oo newBuilder() {
@@ -39,7 +39,7 @@ public final class o0oo0000 extends GeneratedMessageLite implements MessageLiteO
     static void access$6900(o0oo0000 message, oO0Ooooo value) {
         value.getClass();
         message.zzh = value;
-        message.zzd |= 2;
+        message.bitField0_ |= 2;
     }
 
     @Override

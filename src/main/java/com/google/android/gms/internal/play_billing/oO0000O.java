@@ -2,7 +2,7 @@ package com.google.android.gms.internal.play_billing;
 
 public final class oO0000O extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static final oO0000O DEFAULT_INSTANCE;
-    int zzd;
+    int bitField0_;
     Object zzf;
     int zzg;
     int zze = 0;
@@ -28,7 +28,7 @@ public final class oO0000O extends GeneratedMessageLite implements MessageLiteOr
 
     static void access$5200(oO0000O message, int i) {
         message.zzg = i - 1;
-        message.zzd |= 1;
+        message.bitField0_ |= 1;
     }
 
     @Override

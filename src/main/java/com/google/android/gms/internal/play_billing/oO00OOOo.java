@@ -2,7 +2,7 @@ package com.google.android.gms.internal.play_billing;
 
 public final class oO00OOOo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static final oO00OOOo DEFAULT_INSTANCE;
-    private int zzd;
+    private int bitField0_;
     private int zze;
 
     static {

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.play_billing;
 
 public final class oO0O0OoO extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static final oO0O0OoO DEFAULT_INSTANCE;
-    int zzd;
+    int bitField0_;
     int zze;
 
     static {
@@ -16,7 +16,7 @@ public final class oO0O0OoO extends GeneratedMessageLite implements MessageLiteO
 
     static void access$4200(oO0O0OoO message, int value) {
         message.zze = value;
-        message.zzd |= 1;
+        message.bitField0_ |= 1;
     }
 
     @Override

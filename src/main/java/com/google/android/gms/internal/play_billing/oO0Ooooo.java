@@ -2,7 +2,7 @@ package com.google.android.gms.internal.play_billing;
 
 public final class oO0Ooooo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static final oO0Ooooo DEFAULT_INSTANCE;
-    int zzd;
+    int bitField0_;
     int zze;
     int zzf;
     String zzg = "";
@@ -19,24 +19,24 @@ public final class oO0Ooooo extends GeneratedMessageLite implements MessageLiteO
 
     static void access$4200(oO0Ooooo message, int value) {
         message.zze = value;
-        message.zzd |= 1;
+        message.bitField0_ |= 1;
     }
 
     static void access$5200(oO0Ooooo message, int value) {
         message.zzf = value;
-        message.zzd |= 2;
+        message.bitField0_ |= 2;
     }
 
     static void access$6900(oO0Ooooo message, String value) {
         value.getClass();
         message.zzg = value;
-        message.zzd |= 4;
+        message.bitField0_ |= 4;
     }
 
     static void access$7200(oO0Ooooo message, String value) {
         value.getClass();
         message.zzh = value;
-        message.zzd |= 8;
+        message.bitField0_ |= 8;
     }
 
     @Override

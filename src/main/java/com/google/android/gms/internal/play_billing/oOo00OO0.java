@@ -2,7 +2,7 @@ package com.google.android.gms.internal.play_billing;
 
 public final class oOo00OO0 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static final oOo00OO0 DEFAULT_INSTANCE;
-    int zzd;
+    int bitField0_;
     oO0000O zze;
     oO00OOOo zzf;
     o0oo0000 zzg;
@@ -20,25 +20,25 @@ public final class oOo00OO0 extends GeneratedMessageLite implements MessageLiteO
     static void access$4200(oOo00OO0 message, oO0000O value) {
         value.getClass();
         message.zze = value;
-        message.zzd |= 1;
+        message.bitField0_ |= 1;
     }
 
     static void access$5200(oOo00OO0 message, oO00OOOo value) {
         value.getClass();
         message.zzf = value;
-        message.zzd |= 2;
+        message.bitField0_ |= 2;
     }
 
     static void access$6900(oOo00OO0 message, o0oo0000 value) {
         value.getClass();
         message.zzg = value;
-        message.zzd |= 4;
+        message.bitField0_ |= 4;
     }
 
     static void access$7200(oOo00OO0 message, oO0OOo0o value) {
         value.getClass();
         message.zzh = value;
-        message.zzd |= 8;
+        message.bitField0_ |= 8;
     }
 
     @Override

@@ -87,7 +87,7 @@ public class PlayBillingTest {
         assertSame(inner, message.zzf);
         assertEquals(2, message.zze);
         assertEquals(2, message.zzg);
-        assertEquals(1, message.zzd);
+        assertEquals(1, message.bitField0_);
         assertSame(oO0000O.DEFAULT_INSTANCE, message.getDefaultInstanceForType());
         assertNull(oO0000O.DEFAULT_INSTANCE.zzf);
         assertEquals(0, oO0000O.DEFAULT_INSTANCE.zzg);
