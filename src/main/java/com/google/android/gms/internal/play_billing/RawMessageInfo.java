@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.play_billing;
 
-final class o0oOo0O0 implements MessageInfo {
+final class RawMessageInfo implements MessageInfo {
     @Override
     public final int getSyntax() {
         throw null;
