@@ -23,7 +23,6 @@ public final class TelemetryClient extends ConnectionClient implements Telemetry
     private static final Api.ClientKey CLIENT_KEY;
     private static final Api.ClientBuilder CLIENT_BUILDER;
     private static final Api API;
-    public static final int DEFAULT_FLAGS = 0;
 
     static {
         // The key, builder and API are created once per class load and shared by every instance.
